@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Any click on the bound view asks the holder to share the app.
+ */
+class ActionClickListener2 implements View.OnClickListener {
+    final CategoriesFragment holder;
+
+    ActionClickListener2(CategoriesFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.holder.shareApp();
+    }
+}

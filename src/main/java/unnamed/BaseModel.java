@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BaseModel extends Entity {
+
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for pager view
+ * of category.
+ *
+ */
+class CategoryPagerAdapter extends cj{
+	
+	final HomeOverviewFragment fragment;
+	
+	ArrayList<CategoryFragment> pages = new ArrayList<CategoryFragment>();
+
+	/**
+	 * One CategoryFragment per id, created up front in id order. Page i therefore always returns
+	 * the same instance for cateIds[i], which lets HomeOverviewFragment cast the current page.
+	 */
+	public CategoryPagerAdapter(HomeOverviewFragment fragment, FragmentManager fm, int[] cateIds) {
+		super(fm);
+		this.fragment = fragment;
+		for (int i = 0; i < cateIds.length; i++) {
+			CategoryFragment cateFrag = CategoryFragment.newInstance(cateIds[i]);
+			pages.add(cateFrag);
+		}
+	}
+
+	@Override
+	public Fragment a(int arg0) {
+		// arg0 must be below the page count.
+		return pages.get(arg0);
+	}
+
+	@Override
+	public int b() {
+		return pages.size();
+	}
+	
+	@Override
+	public CharSequence c(int position) {
+		// Every page has an empty title.
+		return "";
+	}
+
+}

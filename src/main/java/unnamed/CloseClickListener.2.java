@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.brisarix.icook.SignUpActivity;
+
+/**
+ * Any click closes the sign-up screen by finishing its activity.
+ */
+public class CloseClickListener implements View.OnClickListener {
+    final SignUpActivity activity;
+
+    public CloseClickListener(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

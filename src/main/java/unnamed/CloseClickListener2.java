@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import com.brisarix.icook.LoginActivity;
+
+/**
+ * Closes the login screen on any click, whichever view was clicked.
+ */
+public class CloseClickListener2 implements View.OnClickListener{
+    final LoginActivity activity ;
+    public CloseClickListener2 ( LoginActivity activity )
+    {
+        this.activity = activity;
+    }
+    @Override
+    public void onClick(View v)
+    {
+        activity.finish();
+    }
+}

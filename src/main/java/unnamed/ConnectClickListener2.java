@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.brisarix.icook.AppData;
+import com.brisarix.icook.SignUpActivity;
+
+public class ConnectClickListener2 implements View.OnClickListener {
+    final SignUpActivity activity;
+
+    public ConnectClickListener2(SignUpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Taps are ignored while the shared Google client is connecting, so connect is not started
+        // twice.
+        if (!AppData.googleApiClient.isConnecting()) {
+            SignUpActivity.setGoogleSignUp(activity, true);
+            activity.connectGoogle();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+class DaoFieldMatcher implements FieldMatcher {
+	final BaseDao dao;
+
+	DaoFieldMatcher(BaseDao baseDao) {
+		dao = baseDao;
+	}
+
+	@Override
+	public boolean matches(DbColumn column, Field field, Object obj) {
+		return column.isPrimaryKey();
+	}
+
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+
+import com.brisarix.icook.DetailFoodActivity;
+
+import java.util.ArrayList;
+
+public class FoodPagerAdapter extends cj
+{
+    ArrayList<Fragment> fragments = new ArrayList<>();
+    final DetailFoodActivity activity;
+
+    /**
+     * With four ids there are three detail pages plus the comment page. An empty list yields only
+     * the comment page.
+     */
+    public FoodPagerAdapter(DetailFoodActivity activity, by fm, ArrayList videoIds)
+    {
+        super(fm);
+        this.activity = activity;
+
+        // All items but the last get a detail page; a comment page is appended at the end
+        for (int i=0; i<videoIds.size()-1; i++)
+        {
+            NewsDetailFragment fragment = NewsDetailFragment.newInstance(videoIds.get(i), DetailFoodActivity.getFoodType(activity));
+            fragments.add(fragment);
+        }
+        CommentFragment commentFragment = CommentFragment.newInstance(DetailFoodActivity.getFood(activity).id);
+        fragments.add(commentFragment);
+
+    }
+
+    @Override
+    public Fragment a(int position)
+    {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int b()
+    {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence c(int position)
+    {
+        // tabTitles must hold an entry for every page index.
+        String title = DetailFoodActivity.tabTitles[position];
+
+        // Short titles get two spaces on each side, e.g. "Tips" becomes "  Tips  "; null is
+        // returned as is.
+        if (title != null && title.length() < 5){
+            return "  " + title + "  ";
+        }else{
+            return title;
+        }
+    }
+}

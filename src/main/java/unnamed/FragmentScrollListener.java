@@ -1,0 +1,19 @@
+package unnamed;
+
+class FragmentScrollListener implements OnScrollChangedListener {
+	
+	final NewsDetailFragment fragment;
+	
+	FragmentScrollListener(NewsDetailFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onScrollChanged(int l, int t) {
+		if (t == 0) {
+			((FoodOpenListener)fragment.context).onScrolledToTop();
+		}
+		
+	}
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.brisarix.icook.DetailFoodActivity;
+
+public class LikeFoodClickListener implements View.OnClickListener {
+    final DetailFoodActivity activity;
+
+    public LikeFoodClickListener(DetailFoodActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // A positive stored id means logged in. Otherwise the user sees a notice and the login
+        // dialog instead of a request being sent.
+        if (DetailFoodActivity.getRmsId(activity) > 0) {
+            String url = ApiUrls.getLikeUrl(DetailFoodActivity.getRmsId(activity),
+                    DetailFoodActivity.getFood(activity).id);
+            AppHelper.sendGetRequest(url, activity, DetailFoodActivity.getFood(activity).id,
+                    new LikeResponseListener(this));
+        } else {
+            // Duration 1 equals Toast.LENGTH_LONG.
+            Toast.makeText(activity, "Bạn chưa đăng nhập", 1).show();
+            AppHelper.showLoginDialog(activity);
+        }
+    }
+}

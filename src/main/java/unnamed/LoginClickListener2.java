@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Forwards the click to the holder's listener as a user-item selection, if a listener is set.
+ */
+class LoginClickListener2 implements View.OnClickListener {
+    final CategoriesFragment holder;
+
+    LoginClickListener2(CategoriesFragment holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (this.holder.listener != null) {
+            this.holder.listener.onUserItemSelected();
+        }
+    }
+}

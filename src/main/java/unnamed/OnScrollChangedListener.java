@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnScrollChangedListener {
+
+	void onScrollChanged(int deltaX, int deltaY);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+class PageFlipListener2 implements PageFlipCallback{
+	
+	final PagedCategoryFragment fragment;
+	
+	PageFlipListener2(PagedCategoryFragment cateview){
+		fragment = cateview;
+	}
+	
+	@Override
+	public void onPageFlipped(View view, int pos) {
+		// The next page loads only when the last loaded item is shown. Setting endReached at once
+		// blocks repeat requests until the page arrives.
+		if(pos==fragment.adapter.getCount()-1){
+			if(!fragment.endReached){
+				fragment.loadPage(false);
+				fragment.endReached = true;
+			}
+		}
+	}
+}

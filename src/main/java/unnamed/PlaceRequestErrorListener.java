@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.brisarix.icook.DetailPlaceActivity;
+
+public class PlaceRequestErrorListener implements Response.ErrorListener {
+    final DetailPlaceActivity activity;
+
+    public PlaceRequestErrorListener(DetailPlaceActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        error.printStackTrace();
+        // Re-enabling the bar after a failed request lets the user rate again.
+        DetailPlaceActivity.getRatingBar(activity).setEnabled(true);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+class PrintErrorListener implements Response.ErrorListener {
+
+	@Override
+	public void onErrorResponse(VolleyError error) {
+		error.printStackTrace();
+	}
+
+}

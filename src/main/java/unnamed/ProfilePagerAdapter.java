@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for pager view
+ * of the profile.
+ *
+ */
+class ProfilePagerAdapter extends cj{
+	
+	final ProfileFragment profileFragment;
+	
+	/**
+	 * One fragment per page, built once in the constructor. The page count is the list size, so
+	 * adding a fragment here adds a page.
+	 */
+	ArrayList<Fragment> fragments = new ArrayList<Fragment>();
+
+	public ProfilePagerAdapter(ProfileFragment profileFragment, FragmentManager fm) {
+		super(fm);
+		this.profileFragment = profileFragment;
+		
+		Fragment fragment1 = SavedListFragment.newInstance();
+		fragments.add(fragment1);
+		
+	}
+
+	@Override
+	public Fragment a(int arg0) {
+		// arg0 must be below the list size, or get throws IndexOutOfBoundsException.
+		return fragments.get(arg0);
+	}
+
+	@Override
+	public int b() {
+		return fragments.size();
+	}
+	
+	@Override
+	public CharSequence c(int position) {
+		// Every page has an empty title.
+		return "";
+	}
+
+}

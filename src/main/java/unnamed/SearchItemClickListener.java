@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Refuses to open an item while offline, because each item opens from the network.
+ */
+class SearchItemClickListener implements AdapterView.OnItemClickListener {
+    final SearchListFragment owner;
+
+    SearchItemClickListener(SearchListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        if(!NetworkUtils.isNetworkAvailable(owner.context)){
+            // Vietnamese for a connection error and a request to check the connection.
+            DialogUtils.showMessageDialog(owner.context, "Lỗi kết nối internet", "Vui lòng kiểm tra kết nối.");
+            return;
+        }
+        owner.openItem((News) parent.getAdapter().getItem(position));
+    }
+}

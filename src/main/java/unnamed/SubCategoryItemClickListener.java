@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+
+/**
+ * With no network only an error dialog is shown; otherwise the clicked child goes to the host
+ * activity.
+ */
+class SubCategoryItemClickListener implements AdapterView.OnItemClickListener {
+    final SubCategoryFragment fragment;
+
+    SubCategoryItemClickListener(SubCategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapter, View view, int which, long id) {
+        if (!NetworkUtils.isNetworkAvailable(this.fragment.activity)) {
+            DialogUtils.showMessageDialog(this.fragment.activity, "Lỗi kết nối internet", "Vui lòng kiểm tra kết nối.");
+        } else {
+            ItemActionListener listener = this.fragment.activity;
+            Category item = (Category) ((Adapter) adapter.getAdapter()).getItem(which);
+            // Prefixes the parent's name, e.g. parent "A" and child "B" give "A/B".
+            item.name = ((Category) this.fragment.getArguments().getSerializable("KEYID")).name + "/" + item.name;
+            if (listener != null) {
+                listener.onCategorySelected(item);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.android.volley.Response.Listener;
+
+//Listener for item loading response
+class SubCategoryResponseListener2 implements Listener<String> {
+
+	final SubCategoryListFragment fragment;
+
+	/**
+	 * Holds the fragment until Volley delivers the body, which is passed straight to
+	 * showCategories.
+	 */
+	SubCategoryResponseListener2(SubCategoryListFragment cateview) {
+		fragment = cateview;
+	}
+
+	@Override
+	public void onResponse(String response) {
+		handleResponse(response);
+	}
+
+	public void handleResponse(String response) {
+		fragment.showCategories(response);
+	}
+
+}
