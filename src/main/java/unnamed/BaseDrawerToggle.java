@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 
 import com.brisarix.icook.BaseActivity;
 
-public class BaseDrawerToggle extends DrawerToggleBase {
+public class BaseDrawerToggle extends ActionBarDrawerToggle {
     final BaseActivity activity;
 
     public BaseDrawerToggle(BaseActivity activity, Activity a, DrawerLayout drawerLayout,

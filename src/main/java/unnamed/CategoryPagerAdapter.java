@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
@@ -10,7 +11,7 @@ import java.util.ArrayList;
  * of category.
  *
  */
-class CategoryPagerAdapter extends cj{
+class CategoryPagerAdapter extends FragmentPagerAdapter{
 	
 	final HomeOverviewFragment fragment;
 	
@@ -30,18 +31,18 @@ class CategoryPagerAdapter extends cj{
 	}
 
 	@Override
-	public Fragment a(int arg0) {
+	public Fragment getItem(int arg0) {
 		// arg0 must be below the page count.
 		return pages.get(arg0);
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 		return pages.size();
 	}
 	
 	@Override
-	public CharSequence c(int position) {
+	public CharSequence getPageTitle(int position) {
 		// Every page has an empty title.
 		return "";
 	}

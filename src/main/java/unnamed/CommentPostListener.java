@@ -46,7 +46,7 @@ class CommentPostListener implements Response.Listener<String> {
             }
             // Built from the stored profile prefs and the submitted text. The date is the literal
             // "Now".
-            CommentItem item = new CommentItem();
+            Comment item = new Comment();
             item.avatar = AppHelper.loadPrefString(parent.activity,
                     "KEY_RMS_LINK_ANH_DAI_DIEN");
             item.content = parent.activity.commentText;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.brisarix.icook.DetailFoodActivity;
 
 import java.util.ArrayList;
 
-public class FoodPagerAdapter extends cj
+public class FoodPagerAdapter extends FragmentPagerAdapter
 {
     ArrayList<Fragment> fragments = new ArrayList<>();
     final DetailFoodActivity activity;
@@ -15,7 +17,7 @@ public class FoodPagerAdapter extends cj
      * With four ids there are three detail pages plus the comment page. An empty list yields only
      * the comment page.
      */
-    public FoodPagerAdapter(DetailFoodActivity activity, by fm, ArrayList videoIds)
+    public FoodPagerAdapter(DetailFoodActivity activity, FragmentManager fm, ArrayList videoIds)
     {
         super(fm);
         this.activity = activity;
@@ -26,25 +28,25 @@ public class FoodPagerAdapter extends cj
             NewsDetailFragment fragment = NewsDetailFragment.newInstance(videoIds.get(i), DetailFoodActivity.getFoodType(activity));
             fragments.add(fragment);
         }
-        CommentFragment commentFragment = CommentFragment.newInstance(DetailFoodActivity.getFood(activity).id);
+        CommentFragment commentFragment = CommentFragment.newInstance(DetailFoodActivity.getFood(activity).newsId);
         fragments.add(commentFragment);
 
     }
 
     @Override
-    public Fragment a(int position)
+    public Fragment getItem(int position)
     {
         return fragments.get(position);
     }
 
     @Override
-    public int b()
+    public int getCount()
     {
         return fragments.size();
     }
 
     @Override
-    public CharSequence c(int position)
+    public CharSequence getPageTitle(int position)
     {
         // tabTitles must hold an entry for every page index.
         String title = DetailFoodActivity.tabTitles[position];

@@ -132,7 +132,7 @@ public class HomeOverviewFragment extends Fragment{
 	 */
 	public void notifyCurrentPage(String newsId) {
 		if(pagerAdapter!=null){
-			CategoryFragment currentFrag = (CategoryFragment)pagerAdapter.a(viewPager.getCurrentItem());
+			CategoryFragment currentFrag = (CategoryFragment)pagerAdapter.getItem(viewPager.getCurrentItem());
 			if(currentFrag!=null)
 				currentFrag.incrementCount(newsId);
 		}

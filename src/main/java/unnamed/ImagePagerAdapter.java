@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  * Pages through full-screen images. Each page is inflated when the pager asks for it and removed
  * when the pager destroys it.
  */
-public class ImagePagerAdapter extends BasePagerAdapter {
+public class ImagePagerAdapter extends PagerAdapter {
 
 	private static final String TAG = ImagePagerAdapter.class.getSimpleName();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,11 +9,11 @@ import android.view.ViewGroup;
  * Wraps another adapter. With more than one page, it puts a copy of the last page before the first
  * and a copy of the first page after the last. Pages A,B,C become C,A,B,C,A.
  */
-public class InfinitePagerAdapter extends BasePagerAdapter {
+public class InfinitePagerAdapter extends PagerAdapter {
 
-    private BasePagerAdapter adapter;
+    private PagerAdapter adapter;
 
-    public InfinitePagerAdapter(BasePagerAdapter adapter) {
+    public InfinitePagerAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
     }
 

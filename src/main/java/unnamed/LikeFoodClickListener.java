@@ -18,8 +18,8 @@ public class LikeFoodClickListener implements View.OnClickListener {
         // dialog instead of a request being sent.
         if (DetailFoodActivity.getRmsId(activity) > 0) {
             String url = ApiUrls.getLikeUrl(DetailFoodActivity.getRmsId(activity),
-                    DetailFoodActivity.getFood(activity).id);
-            AppHelper.sendGetRequest(url, activity, DetailFoodActivity.getFood(activity).id,
+                    DetailFoodActivity.getFood(activity).newsId);
+            AppHelper.sendGetRequest(url, activity, DetailFoodActivity.getFood(activity).newsId,
                     new LikeResponseListener(this));
         } else {
             // Duration 1 equals Toast.LENGTH_LONG.

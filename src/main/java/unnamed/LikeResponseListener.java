@@ -29,8 +29,8 @@ class LikeResponseListener implements Response.Listener<String> {
         Toast.makeText(parent.activity, status.message, Toast.LENGTH_SHORT).show();
         // The UI and result change only when AppHelper.isKeywordStored reports the id absent. The
         // id is then added to AppData.idList.
-        if (!AppHelper.isKeywordStored(DetailFoodActivity.getFood(parent.activity).id)) {
-            AppData.idList.add(DetailFoodActivity.getFood(parent.activity).id);
+        if (!AppHelper.isKeywordStored(DetailFoodActivity.getFood(parent.activity).newsId)) {
+            AppData.idList.add(DetailFoodActivity.getFood(parent.activity).newsId);
             DetailFoodActivity.getLikeImage(parent.activity).setImageResource(R.drawable.liked);
             // The count text must parse as an int, or parseInt throws. For example, "12" becomes
             // "13".
@@ -39,7 +39,7 @@ class LikeResponseListener implements Response.Listener<String> {
                             DetailFoodActivity.getLikeCountText(parent.activity).getText()
                                     .toString()) + 1 + "");
             Intent intent = new Intent();
-            intent.putExtra("ID", DetailFoodActivity.getFood(parent.activity).id);
+            intent.putExtra("ID", DetailFoodActivity.getFood(parent.activity).newsId);
             parent.activity.setResult(Activity.RESULT_OK, intent);
         }
     }

@@ -25,7 +25,7 @@ public class LoginButtonListener implements View.OnClickListener{
             userSignIn.username = nameUser;
             userSignIn.password = passWord;
             userSignIn.type = 1;
-            AuthManager.sendLogin(activity, userSignIn, 1);
+            AppHelper.sendLogin(activity, userSignIn, 1);
         } else {
             // Cancelling the previous toast keeps repeated taps from stacking messages.
             if (LoginActivity.getToast(activity) != null) {

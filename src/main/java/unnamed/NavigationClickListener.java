@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.brisarix.icook.BaseActivity;
@@ -13,7 +14,7 @@ public class NavigationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Calls e(3) on the activity's drawer layout. Nothing else happens on click.
-        BaseActivity.getDrawerLayout(activity).e(3);
+        // Opens the activity's drawer. Nothing else happens on click.
+        BaseActivity.getDrawerLayout(activity).openDrawer(Gravity.LEFT);
     }
 }

@@ -19,7 +19,7 @@ public class NewsCommentClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         Intent commentIntent = new Intent(activity, CommentActivity.class);
-        commentIntent.putExtra(CommentActivity.idExtraKey, DetailNewsActivity.getNews(activity).id);
+        commentIntent.putExtra(CommentActivity.idExtraKey, DetailNewsActivity.getNews(activity).newsId);
         // The comment screen's result comes back with request code 11111; the place screen uses
         // 11112 for its own.
         activity.startActivityForResult(commentIntent, 11111);

@@ -24,7 +24,7 @@ class NewsLikeResponseListener implements Response.Listener {
 
     public void handleResponse(String response)
     {
-        ApiResponse resp = new Gson().fromJson(response, ApiResponse.class);
+        StatusResponse resp = new Gson().fromJson(response, StatusResponse.class);
         // The server message is shown whatever the response status.
         Toast.makeText(owner.activity, resp.message, Toast.LENGTH_SHORT).show();
 
@@ -40,7 +40,7 @@ class NewsLikeResponseListener implements Response.Listener {
             DetailNewsActivity.getLikeImage(owner.activity).setImageResource(R.drawable.news_hearted);
 
             Intent data = new Intent();
-            data.putExtra("ID", DetailNewsActivity.getNews(owner.activity).id);
+            data.putExtra("ID", DetailNewsActivity.getNews(owner.activity).newsId);
             // The caller receives RESULT_OK with the news id under "ID".
             owner.activity.setResult(Activity.RESULT_OK, data);
         }

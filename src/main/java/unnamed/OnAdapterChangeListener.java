@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.support.v4.view.PagerAdapter;
+
 /**
  * Called with both the previous and the new adapter when a pager's adapter changes.
  */
 public interface OnAdapterChangeListener {
-    public void onAdapterChanged(BasePagerAdapter oldAdapter, BasePagerAdapter newAdapter);
+    public void onAdapterChanged(PagerAdapter oldAdapter, PagerAdapter newAdapter);
 }

@@ -18,7 +18,7 @@ public class PlaceCommentClickListener implements View.OnClickListener
     public void onClick(View v)
     {
         Intent commentIntent = new Intent(activity, CommentActivity.class);
-        commentIntent.putExtra(CommentActivity.idExtraKey, DetailPlaceActivity.getPlace(activity).id);
+        commentIntent.putExtra(CommentActivity.idExtraKey, DetailPlaceActivity.getPlace(activity).newsId);
         // Request code 11112 identifies this result in onActivityResult, while the news screen
         // uses 11111.
         activity.startActivityForResult(commentIntent, 11112);

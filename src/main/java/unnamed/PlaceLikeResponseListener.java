@@ -24,7 +24,7 @@ class PlaceLikeResponseListener implements Response.Listener {
 
     public void handleResponse(String response)
     {
-        ApiResponse resp = new Gson().fromJson(response, ApiResponse.class);
+        StatusResponse resp = new Gson().fromJson(response, StatusResponse.class);
         // The server message is shown whatever the response status.
         Toast.makeText(owner.activity, resp.message, Toast.LENGTH_SHORT).show();
 
@@ -41,7 +41,7 @@ class PlaceLikeResponseListener implements Response.Listener {
             DetailPlaceActivity.getLikeCountText(owner.activity).setText(likeCount + "");
 
             Intent data = new Intent();
-            data.putExtra("ID", DetailPlaceActivity.getPlace(owner.activity).id);
+            data.putExtra("ID", DetailPlaceActivity.getPlace(owner.activity).newsId);
             // The caller receives RESULT_OK with the place id under "ID".
             owner.activity.setResult(Activity.RESULT_OK, data);
         }

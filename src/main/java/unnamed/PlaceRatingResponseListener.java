@@ -23,7 +23,7 @@ public class PlaceRatingResponseListener implements Response.Listener {
 
     public void handleResponse(String response)
     {
-        ApiResponse resp = new Gson().fromJson(response, ApiResponse.class);
+        StatusResponse resp = new Gson().fromJson(response, StatusResponse.class);
         // Only status "1" sets RESULT_OK with countKey 1 and re-enables the rating bar. Any other
         // status just shows the message and leaves the bar as it is.
         if (resp.status.equals("1")){

@@ -32,10 +32,10 @@ class ProfileCallback implements Request.GraphUserCallback {
 
                     String name = user.getName();
                     String urlImage = "https://graph.facebook.com/" + user.getId() + "/picture?type=large";
-                    AuthManager.savePrefString(owner.activity, "KEY_RMS_LINK_ANH_DAI_DIEN", urlImage);
-                    AuthManager.savePrefInt(owner.activity, "KEY_RMS_TYPE_DANG_NHAP", 2);
-                    AuthManager.savePrefString(owner.activity, "KEY_RMS_NAME", name);
-                    AuthManager.savePrefString(owner.activity, "KEY_RMS_EMAIL", email);
+                    AppHelper.savePrefString(owner.activity, "KEY_RMS_LINK_ANH_DAI_DIEN", urlImage);
+                    AppHelper.savePrefInt(owner.activity, "KEY_RMS_TYPE_DANG_NHAP", 2);
+                    AppHelper.savePrefString(owner.activity, "KEY_RMS_NAME", name);
+                    AppHelper.savePrefString(owner.activity, "KEY_RMS_EMAIL", email);
                     // All preferences are written before saveUserInfo runs.
                     owner.activity.saveUserInfo();
                 }

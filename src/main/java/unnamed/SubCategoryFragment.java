@@ -101,7 +101,7 @@ public class SubCategoryFragment extends Fragment {
 				ARG_KEY_ID);
 		// Get tracker.
 		Tracker t = ((AppData) activity.getApplication()).getTracker(
-				TrackerName.APP_TRACKER);
+				TrackerType.APP_TRACKER);
 		// set cate selected
 		t.setScreenName("Cate: " + cat.name);
 

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.ActionBarDrawerToggle;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,16 +31,14 @@ import unnamed.BaseDrawerToggle;
 import unnamed.CategoriesFragment;
 import unnamed.Category;
 import unnamed.CloseClickListener;
-import unnamed.DrawerStateListener;
-import unnamed.DrawerToggleBase;
 import unnamed.FragmentChangeListener;
 import unnamed.ItemActionListener;
 import unnamed.NavigationClickListener;
 import unnamed.NoOpClickListener;
 import unnamed.SearchEditorActionListener;
 import unnamed.ShowSearchClickListener;
-import unnamed.by;
-import unnamed.cq;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Base screen with a header, a left drawer holding the categories menu, and a shared
@@ -60,7 +59,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
 
     private EditText searchEditText;
     private DrawerLayout drawerLayout;
-    private DrawerToggleBase drawerToggle;
+    private ActionBarDrawerToggle drawerToggle;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,13 +99,13 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
      * contentLoaded is false.
      */
     private void replaceMenuFragment(Fragment frag) {
-        by fm = getSupportFragmentManager();
-        fm.a();
-        fm.e();
+        FragmentManager fm = getSupportFragmentManager();
+        fm.beginTransaction();
+        fm.popBackStackImmediate();
 
-        cq ft = fm.a();
-        ft.b(R.id.base_menu_fragment, frag);
-        ft.h();
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.base_menu_fragment, frag);
+        ft.commit();
     }
 
     private void initViews() {
@@ -137,7 +136,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
         retryButton.setOnClickListener(new CloseClickListener(this));
     }
 
-    private DrawerStateListener createDrawerToggle() {
+    private DrawerLayout.DrawerListener createDrawerToggle() {
         drawerToggle = new BaseDrawerToggle(this, this, drawerLayout, R.drawable.menu_icon,
                 R.string.drawer_open, R.string.drawer_close);
         return drawerToggle;
@@ -151,7 +150,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
     }
 
     public void openDrawer() {
-        drawerLayout.f(Gravity.LEFT);
+        drawerLayout.closeDrawer(Gravity.LEFT);
     }
 
     public void hideTitle() {

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 
 import unnamed.DialogUtils;
@@ -18,8 +20,6 @@ import unnamed.SearchListFragment;
 import unnamed.SubCategoryFragment;
 import unnamed.SubCategoryListFragment;
 import unnamed.Category;
-import unnamed.FragmentManager;
-import unnamed.FragmentTransaction;
 
 /**
  * Hosts every screen in R.id.activity_home_content_view and records the class shown there in
@@ -53,8 +53,8 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         if (currentFragmentClass == null) {
             homeFragment = HomeOverviewFragment.newInstance(data);
             getSupportFragmentManager().beginTransaction()
-                    .b(R.id.activity_home_content_view, homeFragment, HomeOverviewFragment.class.getSimpleName())
-                    .h();
+                    .replace(R.id.activity_home_content_view, homeFragment, HomeOverviewFragment.class.getSimpleName())
+                    .commit();
             currentFragmentClass = HomeOverviewFragment.class;
         } else {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_home_content_view);
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
             if (fragment != null && !fragment.getClass().isAssignableFrom(HomeOverviewFragment.class)) {
                 FragmentManager manager = getSupportFragmentManager();
                 if (manager.getBackStackEntryCount() > 0) {
-                    manager.d();
+                    manager.popBackStack();
                     currentFragmentClass = HomeOverviewFragment.class;
                 }
             }
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         // The title is reset inside the loop, so an empty back stack leaves it unchanged, while
         // currentFragmentClass becomes home either way.
         while (manager.getBackStackEntryCount() > 0) {
-            manager.e();
+            manager.popBackStackImmediate();
             showTitle("Home");
         }
 
@@ -144,14 +144,14 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         FragmentTransaction transaction = manager.beginTransaction();
         // clear fragment in backstack
 
-        manager.e();
+        manager.popBackStackImmediate();
 
         transaction = manager.beginTransaction();
-        transaction.a(R.id.activity_home_content_view, newFragment, newFragment.getClass().getSimpleName());
+        transaction.add(R.id.activity_home_content_view, newFragment, newFragment.getClass().getSimpleName());
 
         // The simple class name serves as both tag and back-stack name.
         transaction.addToBackStack(newFragment.getClass().getSimpleName());
-        transaction.h();
+        transaction.commit();
 
         currentFragmentClass = newFragment.getClass();
     }
@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         // class and the back stack is not empty.
         if (currentFragmentClass == newFragment.getClass()) {
             if (manager.getBackStackEntryCount() > 0) {
-                manager.e();
+                manager.popBackStackImmediate();
 
                 showTitle("");
 
@@ -185,7 +185,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
                 if (!currentFragmentClass.isAssignableFrom(HomeOverviewFragment.class)) {
                     FragmentManager manager = getSupportFragmentManager();
                     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                    manager.e();
+                    manager.popBackStackImmediate();
                     showTitle("Home");
                     currentFragmentClass = HomeOverviewFragment.class;
                 } else {

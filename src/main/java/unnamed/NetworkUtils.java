@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.telephony.TelephonyManager;
 
-public class NetworkUtils2 {
+public class NetworkUtils {
 	
 	public static NetworkInfo getActiveNetworkInfo2(Context context) {
 	    ConnectivityManager connectivity = (ConnectivityManager)
@@ -13,7 +13,7 @@ public class NetworkUtils2 {
 	    return connectivity.getActiveNetworkInfo();
 	}
 	
-	public static boolean isConnected(Context context) {
+	public static boolean isNetworkAvailable(Context context) {
 	    NetworkInfo info = getActiveNetworkInfo2(context);
 	    return info != null && info.isConnected();
 	}
