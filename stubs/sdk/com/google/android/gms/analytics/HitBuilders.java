@@ -1,0 +1,16 @@
+// Stand-in for the Google Play services class com.google.android.gms.analytics.HitBuilders (see README, "Stand-ins").
+package com.google.android.gms.analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class HitBuilders {
+
+    public static class AppViewBuilder {
+        public Map<String, String> build() {
+            Map<String, String> hit = new HashMap<String, String>();
+            hit.put("&t", "screenview");
+            return hit;
+        }
+    }
+}
