@@ -33,6 +33,7 @@ import unnamed.EmptySessionCallback;
 import unnamed.LoginButtonListener;
 import unnamed.LoginDismissListener;
 import unnamed.LoginSessionCallback;
+import unnamed.OpenSignUpClickListener;
 import unnamed.ProfileFetcher;
 import unnamed.User;
 
@@ -238,6 +239,8 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 
 		Button btnLogin = (Button) findViewById(R.id.tvLogin);
 		btnLogin.setOnClickListener(new LoginButtonListener(this));
+
+		findViewById(R.id.tvRegister).setOnClickListener(new OpenSignUpClickListener(this));
 
 	}
 

@@ -7,10 +7,10 @@ import com.brisarix.icook.SignUpActivity;
 /**
  * Any click closes the sign-up screen by finishing its activity.
  */
-public class CloseClickListener implements View.OnClickListener {
+public class HeaderBackClickListener implements View.OnClickListener {
     final SignUpActivity activity;
 
-    public CloseClickListener(SignUpActivity activity) {
+    public HeaderBackClickListener(SignUpActivity activity) {
         this.activity = activity;
     }
 
