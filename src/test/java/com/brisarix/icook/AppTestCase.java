@@ -1,0 +1,64 @@
+package com.brisarix.icook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.stub.ApiServer;
+
+/**
+ * Runs each test against a fresh stand-in API server on this machine, with the app's process-wide
+ * state as a new process would have it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+
+    protected ApiServer server;
+
+    @Before
+    public void startServer() {
+        server = ApiServer.start();
+        System.setProperty("icook.api.base", server.baseUrl());
+        AppData.items = new ArrayList<>();
+        AppData.requestQueue = null;
+    }
+
+    @After
+    public void stopServer() {
+        if (AppData.requestQueue != null) {
+            AppData.requestQueue.stop();
+        }
+        server.stop();
+    }
+
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds, as answers arrive from other threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
