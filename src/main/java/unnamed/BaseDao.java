@@ -34,22 +34,22 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		this.context = context;
 		entityClass = (Class<T>) ((ParameterizedType) getClass()
 				.getGenericSuperclass()).getActualTypeArguments()[0];
-		tableName = entityClass.getAnnotation(DbTable.class).getName();
+		tableName = entityClass.getAnnotation(Table.class).name();
 	}
 
 	public String createTableSql() {
 		Field[] fields = entityClass.getFields();
 		String tableSql = "CREATE TABLE IF NOT EXISTS " + getTableName() + " (";
 		for (int i = 0; i < fields.length; i++) {
-			DbColumn column = fields[i].getAnnotation(DbColumn.class);
+			Column column = fields[i].getAnnotation(Column.class);
 			if (column != null) {
-				String primaryKey = column.isPrimaryKey() ? " PRIMARY KEY " : " ";
-				String notNull = column.isNotNull() ? " NOT NULL " : " ";
-				String autoIncrement = column.isAutoIncrement() ? " AUTOINCREMENT " : " ";
-				String unique = column.isUnique() ? " UNIQUE " : " ";
-				String type = containsType(column.getType(), ColumnTypes.TYPE_BOOLEAN) ?
-						ColumnTypes.TYPE_TEXT : column.getType();
-				tableSql += column.getName()
+				String primaryKey = column.primaryKey() ? " PRIMARY KEY " : " ";
+				String notNull = column.notNull() ? " NOT NULL " : " ";
+				String autoIncrement = column.autoIncrement() ? " AUTOINCREMENT " : " ";
+				String unique = column.unique() ? " UNIQUE " : " ";
+				String type = containsType(column.type(), ColumnTypes.TYPE_BOOLEAN) ?
+						ColumnTypes.TYPE_TEXT : column.type();
+				tableSql += column.name()
 						+ " " + type + " " + primaryKey + unique + autoIncrement + notNull + ",";
 			}
 		}
@@ -94,7 +94,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		Field[] fields = entity.getClass().getFields();
 		ContentValues values = new ContentValues();
 		for (int i = 0; i < fields.length; i++) {
-			DbColumn column = fields[i].getAnnotation(DbColumn.class);
+			Column column = fields[i].getAnnotation(Column.class);
 			if (column != null && isNotAutoIncrement(column)) {// 排除主键自增长
 				putColumnValue(column, fields[i], entity, values);
 			}
@@ -103,8 +103,8 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		return insertValues(null, values);
 	}
 
-	private boolean isNotAutoIncrement(DbColumn column) {
-		return !column.isAutoIncrement();
+	private boolean isNotAutoIncrement(Column column) {
+		return !column.autoIncrement();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		Field[] fields = entity.getClass().getFields();
 		ContentValues values = new ContentValues();
 		for (int i = 0; i < fields.length; i++) {
-			DbColumn column = fields[i].getAnnotation(DbColumn.class);
+			Column column = fields[i].getAnnotation(Column.class);
 			if (column != null && isNotAutoIncrement(column)) {// 排除主键自增长
 				putColumnValue(column, fields[i], entity, values);
 			}
@@ -122,23 +122,23 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		return insertUri;
 	}
 
-	private void putColumnValue(DbColumn column, Field field, T t,
+	private void putColumnValue(Column column, Field field, T t,
 			ContentValues values) {
 		try {
-			if (containsType(column.getType(), ColumnTypes.TYPE_TEXT)) {
-				values.put(column.getName(), (String) field.get(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_BOOLEAN)) {
-				values.put(column.getName(), field.getBoolean(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_INTEGER)) {
-				values.put(column.getName(), field.getInt(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_FLOAT)) {
-				values.put(column.getName(), field.getFloat(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_LONG)) {
-				values.put(column.getName(), field.getLong(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_DOUBLE)) {
-				values.put(column.getName(), field.getDouble(t));
-			} else if (containsType(column.getType(), ColumnTypes.TYPE_BLOB)) {
-				values.put(column.getName(), (byte[]) field.get(t));
+			if (containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
+				values.put(column.name(), (String) field.get(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
+				values.put(column.name(), field.getBoolean(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_INTEGER)) {
+				values.put(column.name(), field.getInt(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_FLOAT)) {
+				values.put(column.name(), field.getFloat(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_LONG)) {
+				values.put(column.name(), field.getLong(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_DOUBLE)) {
+				values.put(column.name(), field.getDouble(t));
+			} else if (containsType(column.type(), ColumnTypes.TYPE_BLOB)) {
+				values.put(column.name(), (byte[]) field.get(t));
 			}
 		} catch (Throwable e) {
 			throw rethrow(e);
@@ -157,7 +157,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 				T entity = entityClass.newInstance();
 				Field[] fields = entity.getClass().getFields();
 				for (int i = 0; i < fields.length; i++) {
-					DbColumn column = fields[i].getAnnotation(DbColumn.class);
+					Column column = fields[i].getAnnotation(Column.class);
 					if (column != null) {
 						fields[i].setAccessible(true);
 						Object value = readColumnValue(column, cursor);
@@ -188,9 +188,9 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 					T entity = entityClass.newInstance();
 					Field[] fields = entity.getClass().getFields();
 					for (int i = 0; i < fields.length; i++) {
-						DbColumn column = fields[i].getAnnotation(DbColumn.class);
+						Column column = fields[i].getAnnotation(Column.class);
 
-						if (column != null && columnList.contains(column.getName())) {
+						if (column != null && columnList.contains(column.name())) {
 							fields[i].setAccessible(true);
 							Object value = readColumnValue(column, cursor);
 							fields[i].set(entity, value);
@@ -317,24 +317,24 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		return query(distinct, columns, whereClause, null, groupBy, having, orderBy, limit);
 	}
 
-	private Object readColumnValue(DbColumn column, Cursor cursor) {
+	private Object readColumnValue(Column column, Cursor cursor) {
 		Object result = null;
-		if (containsType(column.getType(), ColumnTypes.TYPE_TEXT)) {
-			result = cursor.getString(cursor.getColumnIndex(column.getName()));
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_BOOLEAN)) {
+		if (containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
+			result = cursor.getString(cursor.getColumnIndex(column.name()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
 
-			String boolStr = cursor.getString(cursor.getColumnIndex(column.getName()));
+			String boolStr = cursor.getString(cursor.getColumnIndex(column.name()));
 			result = Boolean.parseBoolean(boolStr);
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_INTEGER)) {
-			result = cursor.getInt(cursor.getColumnIndex(column.getName()));
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_FLOAT)) {
-			result = cursor.getFloat(cursor.getColumnIndex(column.getName()));
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_LONG)) {
-			result = cursor.getLong(cursor.getColumnIndex(column.getName()));
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_DOUBLE)) {
-			result = cursor.getDouble(cursor.getColumnIndex(column.getName()));
-		} else if (containsType(column.getType(), ColumnTypes.TYPE_BLOB)) {
-			result = cursor.getBlob(cursor.getColumnIndex(column.getName()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_INTEGER)) {
+			result = cursor.getInt(cursor.getColumnIndex(column.name()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_FLOAT)) {
+			result = cursor.getFloat(cursor.getColumnIndex(column.name()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_LONG)) {
+			result = cursor.getLong(cursor.getColumnIndex(column.name()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_DOUBLE)) {
+			result = cursor.getDouble(cursor.getColumnIndex(column.name()));
+		} else if (containsType(column.type(), ColumnTypes.TYPE_BLOB)) {
+			result = cursor.getBlob(cursor.getColumnIndex(column.name()));
 		}
 		return result;
 	}
@@ -360,14 +360,14 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		ContentValues values = new ContentValues();
 		if (columnList != null) {
 			for (int i = 0; i < fields.length; i++) {
-				DbColumn column = fields[i].getAnnotation(DbColumn.class);
-				if (column != null && columnList.contains(column.getName())) {
+				Column column = fields[i].getAnnotation(Column.class);
+				if (column != null && columnList.contains(column.name())) {
 					putColumnValue(column, fields[i], entity, values);
 				}
 			}
 		} else {
 			for (int i = 0; i < fields.length; i++) {
-				DbColumn column = fields[i].getAnnotation(DbColumn.class);
+				Column column = fields[i].getAnnotation(Column.class);
 				if (column != null && isNotAutoIncrement(column)) {// 排除主键自增长
 					putColumnValue(column, fields[i], entity, values);
 				}
@@ -421,9 +421,9 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 
 			for (int j = 0; j < fields.length; j++) {
 				Field field = fields[j];
-				DbColumn column = field.getAnnotation(DbColumn.class);
+				Column column = field.getAnnotation(Column.class);
 				if (column != null) {
-					String colummName = column.getName();
+					String colummName = column.name();
 					if (whereColumns.contains(colummName)) {
 						queryMap.put(colummName, toWhereValue(column, field.get(entity)));
 					}
@@ -440,8 +440,8 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		return result;
 	}
 
-	private String toWhereValue(DbColumn column, Object value) {
-		if (value != null && containsType(column.getType(), ColumnTypes.TYPE_TEXT)) {
+	private String toWhereValue(Column column, Object value) {
+		if (value != null && containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
 			return "'" + String.valueOf(value).replace("'", "''") + "'";
 		}
 		return String.valueOf(value);
@@ -452,10 +452,10 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	}
 
 	protected final String getColumnName(String field) throws NoSuchFieldException {
-		DbColumn column = entityClass.getField(field).getAnnotation(DbColumn.class);
+		Column column = entityClass.getField(field).getAnnotation(Column.class);
 		String colummName = null;
 		if (column != null) {
-			colummName = column.getName();
+			colummName = column.name();
 		}
 		return colummName;
 	}
@@ -485,14 +485,14 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		ContentValues values = new ContentValues();
 		if (columnList != null) {
 			for (int i = 0; i < fields.length; i++) {
-				DbColumn column = fields[i].getAnnotation(DbColumn.class);
-				if (column != null && columnList.contains(column.getName())) {
+				Column column = fields[i].getAnnotation(Column.class);
+				if (column != null && columnList.contains(column.name())) {
 					putColumnValue(column, fields[i], entity, values);
 				}
 			}
 		} else {
 			for (int i = 0; i < fields.length; i++) {
-				DbColumn column = fields[i].getAnnotation(DbColumn.class);
+				Column column = fields[i].getAnnotation(Column.class);
 				if (column != null && isNotAutoIncrement(column)) {// 排除主键自增长
 					putColumnValue(column, fields[i], entity, values);
 				}
@@ -535,15 +535,15 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			InstantiationException {
 		FieldMatcher primaryKeyMatcher = new DaoFieldMatcher(this);
 		Field field = findMatchingField(entity, primaryKeyMatcher);
-		DbColumn column = field.getAnnotation(DbColumn.class);
+		Column column = field.getAnnotation(Column.class);
 		String whereColumn = null;
 		Map<String, String> queryMap = new HashMap<String, String>();
-		if (!containsType(column.getType(), ColumnTypes.TYPE_TEXT)
-				&& !containsType(column.getType(), ColumnTypes.TYPE_BOOLEAN)) {
-			whereColumn = column.getName();
+		if (!containsType(column.type(), ColumnTypes.TYPE_TEXT)
+				&& !containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
+			whereColumn = column.name();
 			queryMap.put(whereColumn, String.valueOf(field.get(entity)));
 		} else {
-			String whereKey = column.getName() + " like ";
+			String whereKey = column.name() + " like ";
 			String whereValue = "'" + String.valueOf(field.get(entity)).replace("'", "''") + "'";
 			queryMap.put(whereKey, whereValue);
 		}
@@ -570,7 +570,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			Field[] fields = entity.getClass().getFields();
 
 			for (Field field : fields) {
-				DbColumn column = field.getAnnotation(DbColumn.class);
+				Column column = field.getAnnotation(Column.class);
 
 				if (column != null && matcher.matches(column, field, entity)) {
 					result = field;
@@ -592,15 +592,15 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	 */
 	public long countByField(T entity) throws IllegalAccessException {
 		Field field = findMatchingField(entity, PRIMARY_KEY_MATCHER);
-		DbColumn column = field.getAnnotation(DbColumn.class);
+		Column column = field.getAnnotation(Column.class);
 		String whereColumn;
 		Map<String, String> queryMap = new HashMap<String, String>();
-		if (!containsType(column.getType(), ColumnTypes.TYPE_TEXT)
-				&& !containsType(column.getType(), ColumnTypes.TYPE_BOOLEAN)) {
-			whereColumn = column.getName();
+		if (!containsType(column.type(), ColumnTypes.TYPE_TEXT)
+				&& !containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
+			whereColumn = column.name();
 			queryMap.put(whereColumn, String.valueOf(field.get(entity)));
 		} else {
-			String whereKey = column.getName() + " like ";
+			String whereKey = column.name() + " like ";
 			String whereValue = "'" + String.valueOf(field.get(entity)).replace("'", "''") + "'";
 			queryMap.put(whereKey, whereValue);
 		}
@@ -618,17 +618,17 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	 */
 	public long updateByField(T entity) throws IllegalAccessException {
 		Field field = findMatchingField(entity, PRIMARY_KEY_MATCHER);
-		DbColumn column = field.getAnnotation(DbColumn.class);
+		Column column = field.getAnnotation(Column.class);
 		String whereColumn = null;
 		Map<String, String> queryMap = new HashMap<String, String>();
 		String operator = null;
-		if (containsType(column.getType(), ColumnTypes.TYPE_TEXT)) {
-			String whereKey = column.getName() + " like ";
+		if (containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
+			String whereKey = column.name() + " like ";
 			String whereValue = "'" + String.valueOf(field.get(entity)).replace("'", "''") + "'";
 			queryMap.put(whereKey, whereValue);
 			operator = "";
 		} else {
-			whereColumn = column.getName();
+			whereColumn = column.name();
 			queryMap.put(whereColumn, String.valueOf(field.get(entity)));
 		}
 		return updateEntity(entity, queryMap, operator);

@@ -10,8 +10,8 @@ class DaoFieldMatcher implements FieldMatcher {
 	}
 
 	@Override
-	public boolean matches(DbColumn column, Field field, Object obj) {
-		return column.isPrimaryKey();
+	public boolean matches(Column column, Field field, Object obj) {
+		return column.primaryKey();
 	}
 
 }

@@ -4,6 +4,6 @@ import java.lang.reflect.Field;
 
 interface FieldMatcher {
 
-	boolean matches(DbColumn column, Field field, Object obj);
+	boolean matches(Column column, Field field, Object obj);
 
 }

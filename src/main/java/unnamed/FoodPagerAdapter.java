@@ -17,7 +17,7 @@ public class FoodPagerAdapter extends FragmentPagerAdapter
      * With four ids there are three detail pages plus the comment page. An empty list yields only
      * the comment page.
      */
-    public FoodPagerAdapter(DetailFoodActivity activity, FragmentManager fm, ArrayList videoIds)
+    public FoodPagerAdapter(DetailFoodActivity activity, FragmentManager fm, ArrayList<String> videoIds)
     {
         super(fm);
         this.activity = activity;

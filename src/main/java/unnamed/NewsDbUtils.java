@@ -33,9 +33,9 @@ public class NewsDbUtils {
 		DatabaseManager dbManager = new DatabaseManager(context);
 		NewsDao newsDao = (NewsDao) dbManager.getDao(News.class);
         try {
-            Map<String, Object> statement = new HashMap<String, Object>();
+            Map<String, String> statement = new HashMap<String, String>();
             statement.put("id", DatabaseUtils.sqlEscapeString(String.valueOf(id)));
-			ArrayList<News> nextPageItems = newsDao.query(statement, null);
+			ArrayList<News> nextPageItems = newsDao.queryByMap(statement, null);
 			return nextPageItems.get(0);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -76,9 +76,9 @@ public class NewsDbUtils {
 		DatabaseManager dbManager = new DatabaseManager(context);
 		NewsDao newsDao = (NewsDao) dbManager.getDao(News.class);
         try {
-            Map<String, Object> statement = new HashMap<String, Object>();
+            Map<String, String> statement = new HashMap<String, String>();
             statement.put("id", DatabaseUtils.sqlEscapeString(String.valueOf(news.newsId)));
-			int result = newsDao.delete(statement);
+			int result = newsDao.count(statement);
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -92,7 +92,7 @@ public class NewsDbUtils {
 		DatabaseManager dbManager = new DatabaseManager(context);
 		NewsDao newsDao = (NewsDao) dbManager.getDao(News.class);
         try {
-			ArrayList<News> nextPageItems = newsDao.query(null, null);
+			ArrayList<News> nextPageItems = newsDao.queryByMap(null, null);
 			return nextPageItems.get(0);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -134,7 +134,7 @@ public class NewsDbUtils {
 		DatabaseManager dbManager = new DatabaseManager(context);
 		NewsDao newsDao = (NewsDao) dbManager.getDao(News.class);
 		try {
-			Map<String, Object> statement = new HashMap<String, Object>();
+			Map<String, String> statement = new HashMap<String, String>();
             statement.put("id", "=" + DatabaseUtils.sqlEscapeString(String.valueOf(news.newsId)));
 			newsDao.updateOrInsert(news, statement, null, "");
 			Toast.makeText(context, "Lưu tin thành công", Toast.LENGTH_SHORT).show();

@@ -20,7 +20,7 @@ public class NewsFavoriteClickListener implements View.OnClickListener
     {
         // The icon switches to saved before the lookup, so both branches leave it in the saved
         // state.
-        DetailNewsActivity.getFavoriteImage(activity).setImageResource(R.drawable.detail_favoried);
+        DetailNewsActivity.getMarkImage(activity).setImageResource(R.drawable.detail_favoried);
         News news2 = NewsDbUtils.getNewsById(activity, DetailNewsActivity.getNewsId(activity));
 
         // The lookup is by news id, and an existing row means no new save task.

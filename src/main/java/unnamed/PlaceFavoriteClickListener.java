@@ -22,7 +22,7 @@ public class PlaceFavoriteClickListener implements View.OnClickListener
         DetailPlaceActivity.getFavoriteImage(activity).setImageResource(R.drawable.detail_favoried);
         // The place is looked up and saved through the same news table, keyed by the place id,
         // with getActivity supplying the context.
-        News place2 = NewsDbUtils.getNewsById(DetailPlaceActivity.getActivity(activity), DetailPlaceActivity.getPlace(activity).newsId);
+        News place2 = NewsDbUtils.getNewsById(DetailPlaceActivity.getActivity(activity), DetailPlaceActivity.getPlaceId(activity));
 
         if (place2 != null)
         {

@@ -5,8 +5,8 @@ import java.lang.reflect.Field;
 class PrimaryKeyMatcher implements FieldMatcher {
 
 	@Override
-	public boolean matches(DbColumn column, Field field, Object obj) {
-		return column.isPrimaryKey();
+	public boolean matches(Column column, Field field, Object obj) {
+		return column.primaryKey();
 	}
 
 }

@@ -349,7 +349,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
     }
 
     @Override
-    public void onFavoriteToggled(News place) {
+    public void onFoodSelected(News place) {
         NewsDbUtils.saveNews(place, this);
     }
 

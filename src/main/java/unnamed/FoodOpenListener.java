@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by the screen hosting NewsDetailFragment; called when its web view is back at the
+ * top.
+ */
+public interface FoodOpenListener {
+	void scrollToTop();
+}

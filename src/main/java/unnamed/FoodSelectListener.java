@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Implemented by the detail screens: FavoriteSaveTask hands them the item once its pages are
+ * written, and they store it.
+ */
+public interface FoodSelectListener {
+	void onFoodSelected(News item);
+}
