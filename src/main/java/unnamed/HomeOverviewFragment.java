@@ -117,7 +117,7 @@ public class HomeOverviewFragment extends Fragment{
         // reported here. This is skipped when there are no ids.
         if(categoryIds.length>0){
         	ItemActionListener listener = (ItemActionListener)mainActivity;
-            listener.onCategorySelected(categoryIds[0]);
+            listener.onIdSelected(categoryIds[0]);
         }
 		return mainLayout;
 	}

@@ -10,7 +10,7 @@ class HomePageChangeListener implements ViewPager.OnPageChangeListener{
 	@Override
 	public void onPageSelected(int position) {
 		ItemActionListener listener = (ItemActionListener)fragment.mainActivity;
-        listener.onCategorySelected(fragment.categoryIds[position]);
+        listener.onIdSelected(fragment.categoryIds[position]);
 	}
 	
 	@Override

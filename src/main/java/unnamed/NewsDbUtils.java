@@ -140,6 +140,8 @@ public class NewsDbUtils {
 			Toast.makeText(context, "Lưu tin thành công", Toast.LENGTH_SHORT).show();
 			Intent intent = new Intent();
 			intent.setAction("UPDATE_USER_SAVE");
+			// Addressed to this app only: the drawer's receiver is registered as not exported.
+			intent.setPackage(context.getPackageName());
 			context.sendBroadcast(intent);
 		} catch(Exception e){
 			e.printStackTrace();

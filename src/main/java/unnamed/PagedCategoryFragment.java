@@ -176,7 +176,7 @@ public class PagedCategoryFragment extends Fragment{
 			AppHelper.showMessageDialog(errorMsg, activity);
 			FragmentManager fragmentManager = activity.getSupportFragmentManager();
 			Fragment selectedFrag = fragmentManager.findFragmentByTag(PagedCategoryFragment.class.getSimpleName());
-			activity.replaceMenuFragment(selectedFrag);
+			activity.replaceFragment(selectedFrag);
 		}
 	}
 	

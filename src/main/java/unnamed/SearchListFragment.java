@@ -51,9 +51,10 @@ public class SearchListFragment extends Fragment {
     private int page;
     /**
      * True while a page is pending. It also stays true after an empty page, so scrolling stops
-     * asking for more.
+     * asking for more. It starts true: onViewCreated requests the first page itself, and the
+     * scroll listener, called at once on an empty list, must not ask for it a second time.
      */
-    boolean loading = false;
+    boolean loading = true;
     private boolean firstPage = true;
     private boolean hasMore;
 

@@ -33,7 +33,7 @@ public class SubCategoryListFragment extends Fragment{
 	private static final String KEY_ID = "KEYID";
 	
 	private ExpandableHeightListView listView;
-	private ItemAdapter adapter;
+	private HorizontalSectionAdapter adapter;
 	private CategoryListAdapter helper;
 	
 	BaseActivity activity;
@@ -121,7 +121,7 @@ public class SubCategoryListFragment extends Fragment{
 		ArrayList<Category> categories = obj.items;
 
 		if (adapter == null)
-			adapter = new ItemAdapter(activity,categories);
+			adapter = new HorizontalSectionAdapter(activity,categories);
 		listView.setAdapter(adapter);
 	}
 	

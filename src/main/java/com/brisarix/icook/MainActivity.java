@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     }
 
     @Override
-    public void onItemSelected(Category category) {
+    public void onCategorySelected(Category category) {
         openDrawer();
         AppData.lastQuery = category.name.toUpperCase();
         showTitle(category.name.toUpperCase());
@@ -90,12 +90,12 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     }
 
     @Override
-    public void onSearchClicked() {
+    public void onOpenMenu() {
         openDrawer();
     }
 
     @Override
-    public void onHomeRequested() {
+    public void onRefresh() {
         openDrawer();
 
         FragmentManager manager = getSupportFragmentManager();
@@ -110,22 +110,22 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     }
 
     @Override
-    public void onBackRequested() {
+    public void onCloseMenu() {
         openDrawer();
     }
 
     @Override
-    public void onHomeResults(int data[]) {
+    public void onIdsSelected(int data[]) {
         showHomeFragment(data);
     }
 
     @Override
-    protected void onDataReceived(String data) {
+    public void onDataReceived(String data) {
         replaceMenuFragment(SearchListFragment.newInstance(data));
     }
 
     @Override
-    public void openCategory(int categoryId) {
+    public void onIdSelected(int categoryId) {
         // Updates lastQuery and the title for the first matching categoryId only; no match changes
         // nothing, and no fragment is opened.
         if (AppData.items.size() > 0) {
@@ -202,12 +202,12 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     }
 
     @Override
-    public void openProfile() {
+    public void onUserItemSelected() {
         showTitle("Profile");
         setEmptyViewVisible(false);
         openDrawer();
-        // Kept so onCount can pass it the saved count, which requires openProfile to have run
-        // first.
+        // Kept so onCount can pass it the saved count, which requires onUserItemSelected to have
+        // run first.
         profileFragment = ProfileFragment.newInstance();
         replaceMenuFragment(profileFragment);
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class NumberUtils {
+
+	/**
+	 * True for null, "" and text of spaces only.
+	 */
+	public static boolean isEmpty(String s) {
+		return s == null || s.trim().length() == 0;
+	}
+}
