@@ -3,6 +3,7 @@ package com.brisarix.icook;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.pm.Signature;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -29,6 +30,9 @@ public abstract class AppTestCase {
     public void startServer() {
         server = ApiServer.start();
         System.setProperty("icook.api.base", server.baseUrl());
+        // Android installs only signed apps, and FlashActivity reads the signature.
+        shadowOf(context().getPackageManager()).getInternalMutablePackageInfo(context().getPackageName())
+                .signatures = new Signature[] {new Signature("0a0b0c")};
         AppData.items = new ArrayList<>();
         AppData.requestQueue = null;
     }
