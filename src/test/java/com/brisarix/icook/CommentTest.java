@@ -1,0 +1,119 @@
+package com.brisarix.icook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppHelper;
+import unnamed.News;
+
+public class CommentTest extends AppTestCase {
+
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void commentListAsksForPage2AtTheEndOfPage1() {
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(context(), CommentActivity.class).putExtra("KEY_ID", "101")).setup().get();
+        ListView list = activity.findViewById(R.id.listview);
+        waitFor(() -> rows(list) == 5);
+        assertFalse(server.requests().contains("GET /comment/list?id=101&page=2"));
+        list.setSelection(4);
+        waitFor(() -> rows(list) == 7);
+        assertTrue(server.requests().contains("GET /comment/list?id=101&page=2"));
+    }
+
+    /** Opens the comments from a detail screen, posts one, and returns the result to the screen. */
+    private CommentActivity postFrom(Activity detail, int button, int requestCode, String text) {
+        detail.findViewById(button).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(requestCode, started.requestCode);
+        CommentActivity comments = Robolectric.buildActivity(CommentActivity.class, started.intent).setup().get();
+        ListView list = comments.findViewById(R.id.listview);
+        waitFor(() -> rows(list) > 0);
+        int before = rows(list);
+        ((EditText) comments.findViewById(R.id.edComment)).setText(text);
+        comments.findViewById(R.id.imgSubmit).performClick();
+        waitFor(() -> rows(list) == before + 1);
+        assertEquals("Bạn đã bình luận", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) comments.findViewById(R.id.edComment)).getText().toString());
+        shadowOf(detail).receiveResult(started.intent, shadowOf(comments).getResultCode(),
+                shadowOf(comments).getResultIntent());
+        return comments;
+    }
+
+    @Test
+    public void postedCommentIsListedOnTheServerAndCountedOnReturn() {
+        AppHelper.savePrefInt(context(), "KEY_RMS_ID", 1);
+        AppHelper.savePrefString(context(), "KEY_RMS_NAME", "Nguyễn Văn Demo");
+        DetailNewsActivity news = DetailTest.byId(DetailNewsActivity.class, "201", R.id.txtCountComment);
+        CommentActivity comments = postFrom(news, R.id.llComment, 11111, "Tết này mua sớm thôi");
+        ListView list = comments.findViewById(R.id.listview);
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals("Nguyễn Văn Demo", ((TextView) row.findViewById(R.id.txtNameAuthor)).getText().toString());
+        assertEquals("Tết này mua sớm thôi", ((TextView) row.findViewById(R.id.txtComment)).getText().toString());
+        assertEquals("3", server.item("201").get("count_comment").getAsString());
+        assertEquals("3", DetailTest.text(news, R.id.txtCountComment));
+
+        DetailPlaceActivity place = DetailTest.byId(DetailPlaceActivity.class, "311", R.id.txtNumberComment);
+        postFrom(place, R.id.imgComment, 11112, "Phở ngon");
+        assertEquals("2", server.item("311").get("count_comment").getAsString());
+        assertEquals("2", DetailTest.text(place, R.id.txtNumberComment));
+    }
+
+    @Test
+    public void emptyCommentIsRefusedAndLoggedOutAsksToLogIn() {
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(context(), CommentActivity.class).putExtra("KEY_ID", "201")).setup().get();
+        activity.findViewById(R.id.imgSubmit).performClick();
+        assertEquals("Bạn nhập nội dung vào", ShadowToast.getTextOfLatestToast());
+        ((EditText) activity.findViewById(R.id.edComment)).setText("Xin chào");
+        activity.findViewById(R.id.imgSubmit).performClick();
+        DetailTest.assertLoginPrompt(activity);
+        assertTrue(activity.findViewById(R.id.imgSubmit).isEnabled());
+        assertFalse(server.requests().contains("POST /comment/add"));
+    }
+
+    @Test
+    public void foodCommentsTabPagesAndPosts() {
+        AppHelper.savePrefInt(context(), "KEY_RMS_ID", 1);
+        Intent intent = new Intent(context(), DetailFoodActivity.class)
+                .putExtra("KEY_ID", new Gson().fromJson(server.item("101"), News.class));
+        DetailFoodActivity food = Robolectric.buildActivity(DetailFoodActivity.class, intent).setup().get();
+        ViewPager tabs = food.findViewById(R.id.tabViewpager);
+        tabs.setCurrentItem(2);
+        Fragment fragment = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
+        waitFor(() -> fragment.getView() != null);
+        ListView list = fragment.getView().findViewById(R.id.listview);
+        waitFor(() -> rows(list) == 5);
+        list.setSelection(4);
+        waitFor(() -> rows(list) == 7);
+        EditText input = fragment.getView().findViewById(R.id.edComment);
+        fragment.getView().findViewById(R.id.imgSubmit).performClick();
+        assertEquals("Bạn nhập nội dung vào", ShadowToast.getTextOfLatestToast());
+        input.setText("Nấu thử rồi, ngon");
+        fragment.getView().findViewById(R.id.imgSubmit).performClick();
+        waitFor(() -> rows(list) == 8);
+        assertEquals("8", server.item("101").get("count_comment").getAsString());
+    }
+}
