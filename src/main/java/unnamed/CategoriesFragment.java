@@ -82,7 +82,7 @@ public class CategoriesFragment extends Fragment {
 		for (int i = 0; i < ids.length; i++) {
 			ids[i] = AppData.items.get(i).categoryId;
 		}
-		if (ids.length > 0 && listener != null) {
+		if (ids.length > 0) {
 			listener.onIdsSelected(ids);
 		}
 	}
