@@ -152,10 +152,13 @@ class NewsViewHolder {
 	} // openFoodDetail
 
 	public void bind(News news) {
-			// Items of type "0" hide the time and price.
+			// Items of type "0" hide the time and price; a recycled view shows them again for others.
 			if(news.type.equals("0")) {
 				timeView.setVisibility(View.INVISIBLE);
 				priceView.setVisibility(View.INVISIBLE);
+			} else {
+				timeView.setVisibility(View.VISIBLE);
+				priceView.setVisibility(View.VISIBLE);
 			}
 			
 			timeView.setText(news.duration + "");

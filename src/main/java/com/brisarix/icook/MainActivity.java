@@ -168,7 +168,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
                 showTitle("");
 
-                currentFragmentClass = ProfileFragment.class;
+                currentFragmentClass = HomeOverviewFragment.class;
             }
         }
     }

@@ -81,6 +81,9 @@ public class BrowseTest extends AppTestCase {
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         waitFor(() -> shown(main, "PagedCategoryFragment") == null);
         assertTrue(shown(main, "HomeOverviewFragment").isVisible());
+        StartTest.back(main);
+        assertEquals("Bạn có chắc chắn muốn thoát khỏi ứng dụng",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
@@ -118,6 +121,9 @@ public class BrowseTest extends AppTestCase {
         flip.setSelection(2);
         flip.getSelectedView().findViewById(R.id.txtTitle).performClick();
         assertEquals("423", started(DetailPlaceActivity.class).getStringExtra(DetailFoodActivity.idKey));
+        flip.setSelection(0);
+        assertEquals(View.VISIBLE, flip.getSelectedView().findViewById(R.id.txtTime).getVisibility());
+        assertEquals(View.VISIBLE, flip.getSelectedView().findViewById(R.id.txtPrice).getVisibility());
     }
 
     @Test

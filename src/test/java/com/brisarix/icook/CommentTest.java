@@ -2,17 +2,23 @@ package com.brisarix.icook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -29,6 +35,27 @@ public class CommentTest extends AppTestCase {
 
     private static int rows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** Which of its background's pictures the tab shows in its state. */
+    private static int look(View tab) {
+        return ((StateListDrawable) tab.getBackground()).findStateDrawableIndex(tab.getDrawableState());
+    }
+
+    /** A finger drag of 100 pixels upwards from the middle of the view. */
+    private static void dragUp(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        long time = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x, y - step * 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 110, MotionEvent.ACTION_UP, x, y - 100, 0));
+        waitFor(() -> true);
     }
 
     @Test
@@ -101,13 +128,22 @@ public class CommentTest extends AppTestCase {
                 .putExtra("KEY_ID", new Gson().fromJson(server.item("101"), News.class));
         DetailFoodActivity food = Robolectric.buildActivity(DetailFoodActivity.class, intent).setup().get();
         ViewPager tabs = food.findViewById(R.id.tabViewpager);
-        tabs.setCurrentItem(2);
+        ViewGroup tabRow = (ViewGroup) ((ViewGroup) food.findViewById(R.id.tabindicator)).getChildAt(0);
+        int unselected = look(tabRow.getChildAt(2));
+        tabs.setCurrentItem(2, false);
+        assertNotEquals(unselected, look(tabRow.getChildAt(2)));
+        assertEquals(unselected, look(tabRow.getChildAt(0)));
         Fragment fragment = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
         waitFor(() -> fragment.getView() != null);
         ListView list = fragment.getView().findViewById(R.id.listview);
         waitFor(() -> rows(list) == 5);
         list.setSelection(4);
         waitFor(() -> rows(list) == 7);
+        list.setSelection(0);
+        ScrollView page = food.findViewById(R.id.scrollHome);
+        page.scrollTo(0, page.getChildAt(0).getHeight());
+        dragUp(food, list);
+        assertTrue(list.getFirstVisiblePosition() > 0);
         EditText input = fragment.getView().findViewById(R.id.edComment);
         fragment.getView().findViewById(R.id.imgSubmit).performClick();
         assertEquals("Bạn nhập nội dung vào", ShadowToast.getTextOfLatestToast());
