@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.StateListDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -25,6 +26,7 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,8 +44,9 @@ public class CommentTest extends AppTestCase {
         return ((StateListDrawable) tab.getBackground()).findStateDrawableIndex(tab.getDrawableState());
     }
 
-    /** A finger drag of 100 pixels upwards from the middle of the view. */
+    /** A finger drag of 100 pixels upwards from the middle of the view, once it is laid out. */
     private static void dragUp(Activity activity, View view) {
+        waitFor(() -> !view.isLayoutRequested());
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f;
@@ -121,7 +124,9 @@ public class CommentTest extends AppTestCase {
         assertFalse(server.requests().contains("POST /comment/add"));
     }
 
+    /** Native graphics, so that text is measured as a device would. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void foodCommentsTabPagesAndPosts() {
         AppHelper.savePrefInt(context(), "KEY_RMS_ID", 1);
         Intent intent = new Intent(context(), DetailFoodActivity.class)
@@ -133,6 +138,11 @@ public class CommentTest extends AppTestCase {
         tabs.setCurrentItem(2, false);
         assertNotEquals(unselected, look(tabRow.getChildAt(2)));
         assertEquals(unselected, look(tabRow.getChildAt(0)));
+        TextView title = (TextView) tabRow.getChildAt(0);
+        int color = title.getCurrentTextColor();
+        assertTrue(Color.red(color) < 0x80 && Color.green(color) < 0x80 && Color.blue(color) < 0x80);
+        assertEquals("Nguyên liệu", title.getText().toString());
+        assertEquals(title.length(), title.getLayout().getLineEnd(0));
         Fragment fragment = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
         waitFor(() -> fragment.getView() != null);
         ListView list = fragment.getView().findViewById(R.id.listview);
