@@ -12,7 +12,7 @@ public class AppConstants {
     public static final String TYPE_TRAILER_STREAM_VOD = "trailer_stream_vod";
 
     public static final String EVENT_SEND_RATING = "event_send_rating";
-    public static final int MODE_FIRST = 1;
+    public static final int MODE_FIRST = 0;
     public static final int MODE_SECOND = 1;
     public static final int MODE_THIRD = 2;
 

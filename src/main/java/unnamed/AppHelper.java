@@ -20,8 +20,10 @@ import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
 import java.io.BufferedInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
@@ -53,11 +55,13 @@ public class AppHelper {
 	private static RequestQueue requestQueue;
 
 	public static byte[] downloadBytes(String url) {
+		URLConnection ucon = null;
+		InputStream inputstream = null;
 		try {
 			URL imageUrl = new URL(url);
-			URLConnection ucon = imageUrl.openConnection();
+			ucon = imageUrl.openConnection();
 
-			InputStream inputstream = ucon.getInputStream();
+			inputstream = ucon.getInputStream();
 			BufferedInputStream bis = new BufferedInputStream(inputstream);
 
 			ByteArrayBuffer baf = new ByteArrayBuffer(500);
@@ -69,6 +73,15 @@ public class AppHelper {
 
 		} catch (Exception e) {
 			Log.d("ImageManager", "Error: " + e.toString());
+		} finally {
+			try {
+				if (inputstream != null)
+					inputstream.close();
+			} catch (IOException e) {
+				Log.d("ImageManager", "Error: " + e.toString());
+			}
+			if (ucon instanceof HttpURLConnection)
+				((HttpURLConnection) ucon).disconnect();
 		}
 		return null;
 	}

@@ -128,7 +128,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			if (containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
 				values.put(column.name(), (String) field.get(t));
 			} else if (containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
-				values.put(column.name(), field.getBoolean(t));
+				values.put(column.name(), String.valueOf(field.getBoolean(t)));
 			} else if (containsType(column.type(), ColumnTypes.TYPE_INTEGER)) {
 				values.put(column.name(), field.getInt(t));
 			} else if (containsType(column.type(), ColumnTypes.TYPE_FLOAT)) {
@@ -441,7 +441,8 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	}
 
 	private String toWhereValue(Column column, Object value) {
-		if (value != null && containsType(column.type(), ColumnTypes.TYPE_TEXT)) {
+		if (value != null && (containsType(column.type(), ColumnTypes.TYPE_TEXT)
+				|| containsType(column.type(), ColumnTypes.TYPE_BOOLEAN))) {
 			return "'" + String.valueOf(value).replace("'", "''") + "'";
 		}
 		return String.valueOf(value);
@@ -538,6 +539,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		Column column = field.getAnnotation(Column.class);
 		String whereColumn = null;
 		Map<String, String> queryMap = new HashMap<String, String>();
+		Map<Integer, String> filterMap = new HashMap<Integer, String>();
 		if (!containsType(column.type(), ColumnTypes.TYPE_TEXT)
 				&& !containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
 			whereColumn = column.name();
@@ -546,9 +548,10 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			String whereKey = column.name() + " like ";
 			String whereValue = "'" + String.valueOf(field.get(entity)).replace("'", "''") + "'";
 			queryMap.put(whereKey, whereValue);
+			filterMap.put(WHERE_KEY, WITHOUT_OPERATION);
 		}
 
-		ArrayList<T> queryEntityList = queryByMap(queryMap, null, columns);
+		ArrayList<T> queryEntityList = queryByMap(queryMap, filterMap, columns);
 		T result = null;
 		if (queryEntityList.size() > 0) {
 			result = queryEntityList.get(0);
@@ -595,6 +598,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		Column column = field.getAnnotation(Column.class);
 		String whereColumn;
 		Map<String, String> queryMap = new HashMap<String, String>();
+		String operator = null;
 		if (!containsType(column.type(), ColumnTypes.TYPE_TEXT)
 				&& !containsType(column.type(), ColumnTypes.TYPE_BOOLEAN)) {
 			whereColumn = column.name();
@@ -603,8 +607,9 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			String whereKey = column.name() + " like ";
 			String whereValue = "'" + String.valueOf(field.get(entity)).replace("'", "''") + "'";
 			queryMap.put(whereKey, whereValue);
+			operator = WITHOUT_OPERATION;
 		}
-		return count(queryMap);
+		return count(queryMap, operator);
 	}
 
 	/**

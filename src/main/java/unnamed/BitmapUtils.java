@@ -10,8 +10,8 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.Log;
 
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 class BitmapUtils {
 	
@@ -28,7 +28,7 @@ class BitmapUtils {
 	static public Bitmap decodeScaled(String imageFile, int scale, Config preferedConfig)
 	{
 		int inSampleSize = Math.max(readImageSize(imageFile, null).x / scale, 1);
-		return decodeDefault(imageFile, inSampleSize);
+		return decodeSampled(imageFile, inSampleSize, preferedConfig);
 	}
 	
 	static public Bitmap decodeFitted(String imageFile, int scaleWidth, int scaleHeight, Config preferedConfig)
@@ -114,12 +114,17 @@ class BitmapUtils {
 	
 	public static Bitmap resizeBitmap(final Bitmap bitmap, int newWidth, int newHeight)
 	{
-		return BitmapUtils.flipResize(bitmap, newWidth, newHeight, false);
+		return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
 	}
 
-	public static boolean saveAsPng(final Bitmap bmp, final String dstFile) throws FileNotFoundException
+	public static boolean saveAsPng(final Bitmap bmp, final String dstFile) throws IOException
 	{
-		return bmp.compress(CompressFormat.PNG, 1, new FileOutputStream(dstFile));
+		FileOutputStream out = new FileOutputStream(dstFile);
+		try {
+			return bmp.compress(CompressFormat.PNG, 1, out);
+		} finally {
+			out.close();
+		}
 	}
 
 	/**

@@ -14,12 +14,17 @@ public class FieldPopulator {
 			Class<?> ft = fields[i].getType();
 			fields[i].setAccessible(true);
 			String prt = fields[i].getName() + '=';
+			// A key counts only where a pair starts, not as the tail of a longer key such as userid=.
+			int at = input.indexOf(prt);
+			while(at > 0 && input.charAt(at - 1) != ';' && !Character.isWhitespace(input.charAt(at - 1)))
+				at = input.indexOf(prt, at + 1);
 			
-			if(!input.contains(prt))
+			if(at < 0)
 				continue;
 			
- 			String val = input.substring(input.indexOf(prt) + prt.length(),
- 					input.indexOf(";",input.indexOf(prt)));
+			// The last pair may end without a semicolon.
+			int end = input.indexOf(";", at);
+ 			String val = input.substring(at + prt.length(), end < 0 ? input.length() : end);
 			if(val.length() == 0)
 				continue;
 			

@@ -11,7 +11,7 @@ import java.util.concurrent.FutureTask;
 
 public class MainThreadUtils {
 
-    private static Handler mainHandler = null;
+    private static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public static Handler getMainHandler() {
 	return mainHandler;

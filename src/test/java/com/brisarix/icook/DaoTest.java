@@ -2,18 +2,24 @@ package com.brisarix.icook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 
+import unnamed.Column;
+import unnamed.Entity;
 import unnamed.News;
 import unnamed.NewsDao;
 import unnamed.NewsDbUtils;
+import unnamed.SqliteDao;
+import unnamed.Table;
 
 /** The rules the favourites rest on, on Robolectric's own SQLite. */
 public class DaoTest extends AppTestCase {
@@ -24,6 +30,29 @@ public class DaoTest extends AppTestCase {
         news.title = title;
         news.star = 3.5f;
         return news;
+    }
+
+    @Table(name = "flag")
+    public static class Flag extends Entity {
+        @Column(name = "id", type = "TEXT", primaryKey = true)
+        public String id;
+        @Column(name = "shown", type = "BOOLEAN")
+        public boolean shown;
+    }
+
+    @Test
+    public void textKeysFindAndDeleteTheirRowAndBooleansReadBackAsStored() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        SqliteDao<Flag> dao = new SqliteDao<Flag>(context(), db) {};
+        Flag flag = new Flag();
+        flag.id = "it's";
+        flag.shown = true;
+        dao.insert(flag);
+        assertTrue(dao.find(flag).shown);
+        assertEquals(1, dao.updateAll(Collections.singletonList(flag), Collections.singletonList("shown"), null, null));
+        assertEquals(1, dao.countByField(flag));
+        assertNull(dao.find(flag));
+        db.close();
     }
 
     @Test
