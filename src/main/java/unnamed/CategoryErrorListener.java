@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.icook.R;
 
 /**
- * Only prints the stack trace; the fragment is not told of the failure.
+ * Tells the user. After a failed next page, the next flip to the last item asks for it again.
  */
 class CategoryErrorListener implements Response.ErrorListener {
     final CategoryFragment fragment;
@@ -16,5 +19,10 @@ class CategoryErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        if (fragment.page > 1) {
+            fragment.page--;
+            fragment.endReached = false;
+        }
+        Toast.makeText(fragment.activity, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 }

@@ -95,7 +95,7 @@ public class CategoryFragment extends Fragment {
 	 * Set by PageFlipListener to block repeat requests; cleared when a page returns items.
 	 */
 	boolean endReached = false;
-	private int page;
+	int page;
 	protected int lastPosition = -1;
 
 	// load danh sach

@@ -105,6 +105,8 @@ public class CategoryListFragment extends Fragment {
         // The layout's listview must be an ExpandableHeightListView, or this cast throws.
         listView = (ExpandableHeightListView) view.findViewById(R.id.listview);
         listView.setOnItemClickListener(new CategoryItemClickListener2(this));
+        // The first page is asked for below; the scroll listener, called at once, must not ask too.
+        loading = true;
         listView.setOnScrollListener(new CategoryScrollListener(this));
         loadPage(true);
 
@@ -204,14 +206,14 @@ public class CategoryListFragment extends Fragment {
     }
 
     /**
-     * The response's items field holds this page's entries. The first page attaches the adapter,
+     * The response's items field holds this page's entries. The first page attaches a new adapter,
      * and later pages only refresh it after appending.
      */
     protected void appendItems(String response) {
         Gson gson = new Gson();
         News data = gson.fromJson(response, News.class);
         ArrayList<News> newsList = data.items;
-        if(adapter==null){
+        if(adapter==null || firstPage){
             adapter = new SearchAdapter(context);
         }
         for(News news : newsList) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.icook.R;
 
 /**
- * Only logs. loading stays as set, so no further page is requested after this failure.
+ * Tells the user. After a failed next page, the next scroll to the end asks for it again.
  */
 class CategoryPageErrorListener implements Response.ErrorListener {
     final CategoryListFragment owner;
@@ -16,5 +19,10 @@ class CategoryPageErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        if (owner.page > 1) {
+            owner.page--;
+            owner.loading = false;
+        }
+        Toast.makeText(owner.context, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 }

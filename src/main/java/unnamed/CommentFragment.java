@@ -77,6 +77,8 @@ public class CommentFragment extends Fragment {
 		submitButton.setOnClickListener(new SubmitCommentClickListener(
 				this));
 
+		// Also for a view made again: the first page is asked for below, and not by the scroll.
+		endReached = true;
 		listView.setOnScrollListener(new CommentScrollListener(
 				this));
 
@@ -91,7 +93,7 @@ public class CommentFragment extends Fragment {
 	 */
 	boolean firstLoad = true;
 
-	private int page;
+	int page;
 
 	private boolean loading;
 
@@ -128,9 +130,8 @@ public class CommentFragment extends Fragment {
 
 		ArrayList<Comment> items = listComment.items;
 
-		// The adapter is created once and never cleared, so every page, including a repeated first
-		// load, is appended to it.
-		if (adapter == null) {
+		// A first load, also for a view made again, starts a new adapter; later pages are appended.
+		if (adapter == null || firstLoad) {
 			adapter = new CommentAdapter(activity);
 		}
 

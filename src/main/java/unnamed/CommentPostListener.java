@@ -28,7 +28,7 @@ class CommentPostListener implements Response.Listener<String> {
     public void handleCommentResponse(String response) {
         Gson gson = new Gson();
         StatusResponse status = gson.fromJson(response, StatusResponse.class);
-        // Only status "1" counts as success; any other status changes nothing here.
+        // Only status "1" counts as success; any other status only enables the button again.
         if (status.status.equals("1")) {
             Toast.makeText(parent.activity, "Bạn đã bình luận", Toast.LENGTH_SHORT).show();
             Intent intent = new Intent();
@@ -61,6 +61,8 @@ class CommentPostListener implements Response.Listener<String> {
             } else {
                 CommentActivity.getAdapter(parent.activity).notifyDataSetChanged();
             }
+        } else {
+            CommentActivity.getSubmitImage(parent.activity).setEnabled(true);
         }
     }
 }

@@ -39,7 +39,7 @@ public class PagedCategoryFragment extends Fragment{
 	/**
 	 * 1-based. It counts the last page requested, not the last page received.
 	 */
-	private int page; 
+	int page; 
 	private boolean firstLoad;
 	
 	BaseActivity activity;

@@ -101,6 +101,8 @@ public class SavedListFragment extends Fragment {
 
         if(adapter==null) {
             loadSavedList();
+        } else {
+            listView.setAdapter(adapter);
         }
         listView.setOnItemLongClickListener(new SavedItemLongClickListener(this));
 
@@ -180,6 +182,7 @@ public class SavedListFragment extends Fragment {
 
         Intent intent = new Intent(context, DetailFoodActivity.class);
         intent.putExtra(DetailFoodActivity.idKey, food);
+        intent.putExtra(KEY_TYPE, 1);
         context.startActivity(intent);
     }
 

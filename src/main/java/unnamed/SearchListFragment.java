@@ -48,7 +48,7 @@ public class SearchListFragment extends Fragment {
     /**
      * Page of the latest request. It restarts at 1 for the first page.
      */
-    private int page;
+    int page;
     /**
      * True while a page is pending. It also stays true after an empty page, so scrolling stops
      * asking for more. It starts true: onViewCreated requests the first page itself, and the
@@ -115,6 +115,8 @@ public class SearchListFragment extends Fragment {
 
         listView = (ListView) view.findViewById(R.id.listview);
         listView.setOnItemClickListener(new SearchItemClickListener(this));
+        // Also for a view made again: the first page is asked for below, and not by the scroll.
+        loading = true;
         listView.setOnScrollListener(new SearchScrollListener(this));
         loadPage(true);
 
@@ -213,14 +215,14 @@ public class SearchListFragment extends Fragment {
     }
 
     /**
-     * Appends one page of results. Only the first page attaches the adapter to the list, and later
-     * pages notify it.
+     * Appends one page of results. Only the first page attaches an adapter, a new one, to the list,
+     * and later pages notify it.
      */
     protected void appendItems(String response) {
         Gson gson = new Gson();
         News data = gson.fromJson(response, News.class);
         ArrayList<News> newsList = data.items;
-        if(adapter==null){
+        if(adapter==null || firstPage){
             adapter = new SearchAdapter(context);
         }
         for(News news : newsList) {

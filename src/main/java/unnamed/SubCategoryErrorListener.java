@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.brisarix.icook.R;
 
 /**
- * Only prints the stack trace; the fragment is not told of the failure.
+ * Tells the user that the child categories could not be loaded.
  */
 class SubCategoryErrorListener implements Response.ErrorListener {
     final SubCategoryFragment fragment;
@@ -16,5 +19,6 @@ class SubCategoryErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        Toast.makeText(fragment.activity, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 }

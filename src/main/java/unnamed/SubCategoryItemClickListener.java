@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 
+import com.google.gson.Gson;
+
 /**
  * With no network only an error dialog is shown; otherwise the clicked child goes to the host
  * activity.
@@ -22,7 +24,9 @@ class SubCategoryItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             ItemActionListener listener = this.fragment.activity;
             Category item = (Category) ((Adapter) adapter.getAdapter()).getItem(which);
-            // Prefixes the parent's name, e.g. parent "A" and child "B" give "A/B".
+            // A copy takes the parent's prefix, e.g. parent "A" and child "B" give "A/B"; the
+            // grid's own item keeps its name.
+            item = new Gson().fromJson(new Gson().toJson(item), Category.class);
             item.name = ((Category) this.fragment.getArguments().getSerializable("KEYID")).name + "/" + item.name;
             if (listener != null) {
                 listener.onCategorySelected(item);

@@ -32,7 +32,7 @@ public class SubmitCommentClickListener implements View.OnClickListener {
             return;
         }
         // Disabled first so repeated taps cannot send twice. It is enabled again on empty text,
-        // when not logged in, on post error and on a success status.
+        // when not logged in, on post error and on any answer.
         CommentActivity.getSubmitImage(activity).setEnabled(false);
         activity.commentText = CommentActivity.getCommentInput(activity).getText().toString();
         // Only exactly "" is rejected; text made only of whitespace is still posted.
@@ -64,7 +64,7 @@ public class SubmitCommentClickListener implements View.OnClickListener {
 
     private void onFragmentClick(View view) {
         // Disabled to block double submits; re-enabled on empty input, when not logged in, on a
-        // network error, or on a status "1" response.
+        // network error, or on any answer.
         this.fragment.submitButton.setEnabled(false);
         this.fragment.commentText = this.fragment.commentInput.getText().toString();
         // Only the exact empty string is rejected; whitespace-only text is sent.

@@ -21,7 +21,7 @@ class SubmitCommentResponseListener implements Response.Listener<String> {
     }
 
     public void handleSubmitResult(String result) {
-        // Any other status leaves the typed text in place and the button disabled.
+        // Any other status leaves the typed text in place and enables the button again.
         if (new Gson().fromJson(result, StatusResponse.class).status.equals("1")) {
             Toast.makeText(this.submitListener.fragment.activity, "Bạn đã bình luận", Toast.LENGTH_SHORT).show();
             this.submitListener.fragment.commentInput.setText("");
@@ -44,6 +44,8 @@ class SubmitCommentResponseListener implements Response.Listener<String> {
             } else {
                 this.submitListener.fragment.adapter.notifyDataSetChanged();
             }
+        } else {
+            this.submitListener.fragment.submitButton.setEnabled(true);
         }
     }
 }

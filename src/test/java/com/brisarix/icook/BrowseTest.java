@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.Category;
 import unnamed.News;
+import unnamed.stub.ApiServer;
 
 public class BrowseTest extends AppTestCase {
 
@@ -68,6 +69,12 @@ public class BrowseTest extends AppTestCase {
         pick(1);
         FlipViewController flip = categoryFlip(5);
         assertEquals("Phở gà Hà Nội", pageTitle(flip));
+        int port = server.port();
+        server.stop();
+        flip.setSelection(4);
+        waitForNoConnectionNotice();
+        server = ApiServer.start(port);
+        flip.setSelection(3);
         flip.setSelection(4);
         waitFor(() -> flip.getCount() == 7);
         assertEquals("107", id(flip.getAdapter().getItem(6)));
@@ -98,6 +105,13 @@ public class BrowseTest extends AppTestCase {
         FlipViewController flip = categoryFlip(2);
         assertEquals("ĐỊA ĐIỂM/HÀ NỘI", title(main));
         assertEquals("311", id(flip.getAdapter().getItem(0)));
+        assertEquals("Hà Nội", ((Category) grid.getAdapter().getItem(0)).name);
+
+        int port = server.port();
+        server.stop();
+        shadowOf(menu(main)).performItemClick(3);
+        waitForNoConnectionNotice();
+        server = ApiServer.start(port);
     }
 
     @Test
@@ -160,6 +174,23 @@ public class BrowseTest extends AppTestCase {
         assertEquals("201", started(DetailNewsActivity.class).getStringExtra(DetailNewsActivity.idKey));
         shadowOf(list).performItemClick(6);
         assertEquals("321", started(DetailPlaceActivity.class).getStringExtra(DetailFoodActivity.idKey));
+
+        // A view made again shows the first page once.
+        remakeView(main.getSupportFragmentManager(), shown(main, "SearchListFragment"));
+        AbsListView again = view("SearchListFragment", R.id.listview);
+        waitFor(() -> again.getAdapter() != null);
+        assertEquals(5, again.getAdapter().getCount());
+
+        // A failed next page is asked for again at the next scroll to the end.
+        int port = server.port();
+        server.stop();
+        while (again.getLastVisiblePosition() < 4) {
+            again.scrollListBy(1);
+        }
+        waitForNoConnectionNotice();
+        server = ApiServer.start(port);
+        again.scrollListBy(-1);
+        waitFor(() -> again.getAdapter().getCount() == 7);
     }
 
     @Test

@@ -12,6 +12,8 @@ import android.graphics.Color;
 import android.graphics.drawable.StateListDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.MotionEvent;
@@ -24,6 +26,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import java.util.Collections;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppHelper;
+import unnamed.CommentFragment;
 import unnamed.News;
 
 public class CommentTest extends AppTestCase {
@@ -122,6 +127,39 @@ public class CommentTest extends AppTestCase {
         DetailTest.assertLoginPrompt(activity);
         assertTrue(activity.findViewById(R.id.imgSubmit).isEnabled());
         assertFalse(server.requests().contains("POST /comment/add"));
+    }
+
+    @Test
+    public void commentsPaneShowsItsFirstPageOnceInANewViewAndARefusedPostCanBeSentAgain() {
+        AppHelper.savePrefInt(context(), "KEY_RMS_ID", 1);
+        FragmentManager manager = Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+        CommentFragment pane = CommentFragment.newInstance("101");
+        manager.beginTransaction().add(android.R.id.content, pane).commit();
+        manager.executePendingTransactions();
+        // Laid out whole, the pane shows both pages: 7 comments.
+        waitFor(() -> rows(pane.getView().findViewById(R.id.listview)) == 7);
+        remakeView(manager, pane);
+        ListView list = pane.getView().findViewById(R.id.listview);
+        waitFor(() -> rows(list) >= 7);
+        assertEquals(7, rows(list));
+
+        // The server refuses a comment on an item it does not have.
+        CommentFragment refused = CommentFragment.newInstance("999");
+        manager.beginTransaction().replace(android.R.id.content, refused).commit();
+        manager.executePendingTransactions();
+        EditText input = refused.getView().findViewById(R.id.edComment);
+        input.setText("Xin chào");
+        View submit = refused.getView().findViewById(R.id.imgSubmit);
+        submit.performClick();
+        waitFor(() -> server.requests().contains("POST /comment/add") && submit.isEnabled());
+        assertEquals("Xin chào", input.getText().toString());
+
+        CommentActivity activity = Robolectric.buildActivity(CommentActivity.class,
+                new Intent(context(), CommentActivity.class).putExtra("KEY_ID", "999")).setup().get();
+        ((EditText) activity.findViewById(R.id.edComment)).setText("Xin chào");
+        activity.findViewById(R.id.imgSubmit).performClick();
+        waitFor(() -> Collections.frequency(server.requests(), "POST /comment/add") == 2
+                && activity.findViewById(R.id.imgSubmit).isEnabled());
     }
 
     /** Native graphics, so that text is measured as a device would. */

@@ -166,6 +166,10 @@ public class FavoritesTest extends AppTestCase {
         assertEquals("201", ((News) list.getAdapter().getItem(0)).newsId);
         assertEquals("2", ((TextView) profile.getView().findViewById(R.id.txtNumberSave)).getText().toString());
         assertEquals("Nguyễn Văn Demo", ((TextView) profile.getView().findViewById(R.id.txtTitle)).getText().toString());
+
+        remakeView(profile.getChildFragmentManager(), profile.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.tabViewpager + ":0"));
+        assertEquals(2, savedList(profile).getAdapter().getCount());
     }
 
     @Test
@@ -192,6 +196,7 @@ public class FavoritesTest extends AppTestCase {
         assertEquals(DetailFoodActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(server.requests().contains("GET /news/detail?id=101"));
         assertTrue(((News) intent.getSerializableExtra("KEY_ID")).material.startsWith("<ul>"));
+        assertEquals(1, intent.getIntExtra("KEY_TYPE", -1));
         shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         shadowOf(list).performItemClick(1);
         intent = shadowOf(main).getNextStartedActivity();
