@@ -24,10 +24,10 @@ public class ImagePagerAdapter extends PagerAdapter {
 	private static final String TAG = ImagePagerAdapter.class.getSimpleName();
 
 	/**
-	 * The context, loader and options are static, so creating another instance replaces them for
-	 * every instance.
+	 * The loader and options are static, so creating another instance replaces them for every
+	 * instance. The context is this adapter's own.
 	 */
-	private static Context context = null;
+	private Context context = null;
 	ArrayList<ImageItem> images;
 
 	static ImageLoader imageLoader;
@@ -39,7 +39,7 @@ public class ImagePagerAdapter extends PagerAdapter {
 	}
 
 	public ImagePagerAdapter(Context context, ArrayList<ImageItem> images) {
-		ImagePagerAdapter.context = context;
+		this.context = context;
 		this.images = images;
 		imageLoader = ImageLoaderProvider.getImageLoader(context);
 		displayOptions = AppHelper.defaultImageOptions();

@@ -27,9 +27,9 @@ class LikeResponseListener implements Response.Listener<String> {
         StatusResponse status = gson.fromJson(response, StatusResponse.class);
         // The server message is shown whatever the status.
         Toast.makeText(parent.activity, status.message, Toast.LENGTH_SHORT).show();
-        // The UI and result change only when AppHelper.isKeywordStored reports the id absent. The
-        // id is then added to AppData.idList.
-        if (!AppHelper.isKeywordStored(DetailFoodActivity.getFood(parent.activity).newsId)) {
+        // The UI and result change only on a status "1" answer and when AppHelper.isKeywordStored
+        // reports the id absent. The id is then added to AppData.idList.
+        if (status.status.equals("1") && !AppHelper.isKeywordStored(DetailFoodActivity.getFood(parent.activity).newsId)) {
             AppData.idList.add(DetailFoodActivity.getFood(parent.activity).newsId);
             DetailFoodActivity.getLikeImage(parent.activity).setImageResource(R.drawable.liked);
             // The count text must parse as an int, or parseInt throws. For example, "12" becomes

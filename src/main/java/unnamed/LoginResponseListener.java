@@ -61,6 +61,7 @@ class LoginResponseListener implements Response.Listener<String> {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            Toast.makeText(context, "Đăng nhập lỗi", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brisarix.icook.DetailNewsActivity;
+import com.brisarix.icook.R;
 
 public class NewsErrorListener implements Response.ErrorListener {
     final DetailNewsActivity activity;
@@ -13,7 +16,8 @@ public class NewsErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Only the stack trace is printed; the activity gets no notice of the failure.
+        // The user is told that the item could not be loaded.
         error.printStackTrace();
+        Toast.makeText(activity, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 }

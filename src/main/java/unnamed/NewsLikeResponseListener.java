@@ -28,9 +28,9 @@ class NewsLikeResponseListener implements Response.Listener {
         // The server message is shown whatever the response status.
         Toast.makeText(owner.activity, resp.message, Toast.LENGTH_SHORT).show();
 
-        // An id already in the stored list is not counted again, so a repeat like changes nothing
-        // on screen.
-        if (!AppHelper.isKeywordStored(DetailNewsActivity.getNewsId(owner.activity)))
+        // Only a status "1" answer counts the like. An id already in the stored list is not counted
+        // again, so a repeat like changes nothing on screen.
+        if (resp.status.equals("1") && !AppHelper.isKeywordStored(DetailNewsActivity.getNewsId(owner.activity)))
         {
             AppData.idList.add(DetailNewsActivity.getNewsId(owner.activity));
             // The count text must be a plain integer, e.g. "12" becomes "13"; any other text makes

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.widget.Toast;
+
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brisarix.icook.DetailPlaceActivity;
+import com.brisarix.icook.R;
 
 public class PlaceErrorListener implements Response.ErrorListener {
     final DetailPlaceActivity activity;
@@ -13,7 +16,8 @@ public class PlaceErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Only the trace is printed; the detail screen is not told the load failed.
+        // The user is told that the item could not be loaded.
         error.printStackTrace();
+        Toast.makeText(activity, R.string.no_connection, Toast.LENGTH_SHORT).show();
     }
 }

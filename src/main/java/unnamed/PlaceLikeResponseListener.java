@@ -28,9 +28,9 @@ class PlaceLikeResponseListener implements Response.Listener {
         // The server message is shown whatever the response status.
         Toast.makeText(owner.activity, resp.message, Toast.LENGTH_SHORT).show();
 
-        // An id already in the stored list is not counted again, so a repeat like changes nothing
-        // on screen.
-        if (!AppHelper.isKeywordStored(DetailPlaceActivity.getPlaceId(owner.activity)))
+        // Only a status "1" answer counts the like. An id already in the stored list is not counted
+        // again, so a repeat like changes nothing on screen.
+        if (resp.status.equals("1") && !AppHelper.isKeywordStored(DetailPlaceActivity.getPlaceId(owner.activity)))
         {
             AppData.idList.add(DetailPlaceActivity.getPlaceId(owner.activity));
 

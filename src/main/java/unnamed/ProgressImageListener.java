@@ -44,6 +44,8 @@ class ProgressImageListener implements ImageLoadingListener {
 			if (progressBar != null) {
 				progressBar.setVisibility(View.GONE);
 			}
+		} else if (progressBar != null) {
+			progressBar.setVisibility(View.GONE);
 		}
 	}
 

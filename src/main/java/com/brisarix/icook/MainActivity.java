@@ -166,7 +166,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
             if (manager.getBackStackEntryCount() > 0) {
                 manager.popBackStackImmediate();
 
-                showTitle("");
+                showTitle("Home");
 
                 currentFragmentClass = HomeOverviewFragment.class;
             }

@@ -19,12 +19,15 @@ import com.facebook.Session;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.net.URL;
+
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ApiUrls;
 import unnamed.AppHelper;
 import unnamed.News;
 
@@ -113,6 +116,28 @@ public class DetailTest extends AppTestCase {
         likeTwice(food("101"), R.id.imgLike, R.id.txtlike, "101", 12);
         likeTwice(byId(DetailNewsActivity.class, "201", R.id.txtCountLike), R.id.llLike, R.id.txtCountLike, "201", 6);
         likeTwice(byId(DetailPlaceActivity.class, "311", R.id.txtlike), R.id.llLike, R.id.txtlike, "311", 25);
+    }
+
+    /** Likes once more what the server already counts from this user, as after a restart. */
+    private static void likeRefused(Activity activity, int button, int count) {
+        String before = text(activity, count);
+        activity.findViewById(button).performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals("Bạn đã thích bài này rồi", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, text(activity, count));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void likeTheServerRefusesChangesNothingOnEachScreen() throws Exception {
+        AppHelper.savePrefInt(context(), "KEY_RMS_ID", 1);
+        for (String id : new String[] {"101", "201", "311"}) {
+            new URL(ApiUrls.getLikeUrl(1, id)).openStream().close();
+        }
+        likeRefused(food("101"), R.id.imgLike, R.id.txtlike);
+        likeRefused(byId(DetailNewsActivity.class, "201", R.id.txtCountLike), R.id.llLike, R.id.txtCountLike);
+        likeRefused(byId(DetailPlaceActivity.class, "311", R.id.txtlike), R.id.llLike, R.id.txtlike);
     }
 
     /** The toast and the confirm dialog whose positive button opens the login screen. */
