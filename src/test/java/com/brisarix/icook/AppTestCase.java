@@ -60,9 +60,13 @@ public abstract class AppTestCase {
         manager.executePendingTransactions();
     }
 
-    /** Waits until the app tells the user that a request failed. */
-    protected static void waitForNoConnectionNotice() {
+    /** Runs the action with the server down until the app tells the user, then starts it again. */
+    protected void withServerDown(Runnable action) {
+        int port = server.port();
+        server.stop();
+        action.run();
         waitFor(() -> context().getString(R.string.no_connection).equals(ShadowToast.getTextOfLatestToast()));
+        server = ApiServer.start(port);
     }
 
     /** Runs the main looper until the condition holds, as answers arrive from other threads. */

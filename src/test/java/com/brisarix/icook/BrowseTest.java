@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.Category;
 import unnamed.News;
-import unnamed.stub.ApiServer;
 
 public class BrowseTest extends AppTestCase {
 
@@ -69,11 +68,7 @@ public class BrowseTest extends AppTestCase {
         pick(1);
         FlipViewController flip = categoryFlip(5);
         assertEquals("Phở gà Hà Nội", pageTitle(flip));
-        int port = server.port();
-        server.stop();
-        flip.setSelection(4);
-        waitForNoConnectionNotice();
-        server = ApiServer.start(port);
+        withServerDown(() -> flip.setSelection(4));
         flip.setSelection(3);
         flip.setSelection(4);
         waitFor(() -> flip.getCount() == 7);
@@ -107,11 +102,7 @@ public class BrowseTest extends AppTestCase {
         assertEquals("311", id(flip.getAdapter().getItem(0)));
         assertEquals("Hà Nội", ((Category) grid.getAdapter().getItem(0)).name);
 
-        int port = server.port();
-        server.stop();
-        shadowOf(menu(main)).performItemClick(3);
-        waitForNoConnectionNotice();
-        server = ApiServer.start(port);
+        withServerDown(() -> shadowOf(menu(main)).performItemClick(3));
     }
 
     @Test
@@ -182,13 +173,11 @@ public class BrowseTest extends AppTestCase {
         assertEquals(5, again.getAdapter().getCount());
 
         // A failed next page is asked for again at the next scroll to the end.
-        int port = server.port();
-        server.stop();
-        while (again.getLastVisiblePosition() < 4) {
-            again.scrollListBy(1);
-        }
-        waitForNoConnectionNotice();
-        server = ApiServer.start(port);
+        withServerDown(() -> {
+            while (again.getLastVisiblePosition() < 4) {
+                again.scrollListBy(1);
+            }
+        });
         again.scrollListBy(-1);
         waitFor(() -> again.getAdapter().getCount() == 7);
     }

@@ -123,11 +123,7 @@ public class StartTest extends AppTestCase {
         flip.setSelection(3);
         waitFor(() -> true);
         assertFalse(server.requests().contains("GET /news/category?id=1&page=2"));
-        int port = server.port();
-        server.stop();
-        flip.setSelection(4);
-        waitForNoConnectionNotice();
-        server = ApiServer.start(port);
+        withServerDown(() -> flip.setSelection(4));
         flip.setSelection(3);
         flip.setSelection(4);
         waitFor(() -> flip.getCount() == 7);
