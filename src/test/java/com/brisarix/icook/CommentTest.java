@@ -184,9 +184,11 @@ public class CommentTest extends AppTestCase {
         Fragment fragment = ((FragmentPagerAdapter) tabs.getAdapter()).getItem(2);
         waitFor(() -> fragment.getView() != null);
         ListView list = fragment.getView().findViewById(R.id.listview);
-        waitFor(() -> rows(list) == 5);
+        // Page 2 may be asked for at once, when the layout leaves all 5 rows in view.
+        waitFor(() -> rows(list) >= 5);
         list.setSelection(4);
         waitFor(() -> rows(list) == 7);
+        assertEquals(1, Collections.frequency(server.requests(), "GET /comment/list?id=101&page=2"));
         list.setSelection(0);
         ScrollView page = food.findViewById(R.id.scrollHome);
         page.scrollTo(0, page.getChildAt(0).getHeight());
