@@ -149,7 +149,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
         titleText.setText(title.toUpperCase());
     }
 
-    public void openDrawer() {
+    public void closeDrawer() {
         drawerLayout.closeDrawer(Gravity.LEFT);
     }
 

@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
     @Override
     public void onCategorySelected(Category category) {
-        openDrawer();
+        closeDrawer();
         AppData.lastQuery = category.name.toUpperCase();
         showTitle(category.name.toUpperCase());
 
@@ -91,12 +91,12 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
     @Override
     public void onOpenMenu() {
-        openDrawer();
+        closeDrawer();
     }
 
     @Override
     public void onRefresh() {
-        openDrawer();
+        closeDrawer();
 
         FragmentManager manager = getSupportFragmentManager();
         // The title is reset inside the loop, so an empty back stack leaves it unchanged, while
@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
     @Override
     public void onCloseMenu() {
-        openDrawer();
+        closeDrawer();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     public void onUserItemSelected() {
         showTitle("Profile");
         setEmptyViewVisible(false);
-        openDrawer();
+        closeDrawer();
         // Kept so onCount can pass it the saved count, which requires onUserItemSelected to have
         // run first.
         profileFragment = ProfileFragment.newInstance();
