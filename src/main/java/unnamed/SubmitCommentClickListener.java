@@ -38,17 +38,17 @@ public class SubmitCommentClickListener implements View.OnClickListener {
         // Only exactly "" is rejected; text made only of whitespace is still posted.
         if (!activity.commentText.equals("")) {
             // The stored id defaults to 0, and only a positive value counts as logged in.
-            activity.position = AppHelper.loadPrefInt(activity, "KEY_RMS_ID", 0);
+            activity.userId = AppHelper.loadPrefInt(activity, "KEY_RMS_ID", 0);
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("user_id", activity.position + "");
+                jsonObject.put("user_id", activity.userId + "");
                 jsonObject.put("news_id", CommentActivity.getRecipeId(activity));
                 jsonObject.put("content", activity.commentText);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             String requestBody = jsonObject.toString();
-            if (activity.position > 0) {
+            if (activity.userId > 0) {
                 AppHelper.postData(activity, requestBody, new CommentPostListener(this),
                         ApiUrls.getAddCommentUrl(), new CommentPostErrorListener(this));
             } else {

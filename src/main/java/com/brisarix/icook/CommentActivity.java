@@ -36,7 +36,7 @@ import unnamed.SubmitCommentClickListener;
  */
 public class CommentActivity extends FragmentActivity {
     public String commentText;
-    public int position;
+    public int userId;
     public static String idExtraKey = "KEY_ID";
     private ListView listView;
     private CommentAdapter adapter;
