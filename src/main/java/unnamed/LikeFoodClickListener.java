@@ -16,8 +16,8 @@ public class LikeFoodClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A positive stored id means logged in. Otherwise the user sees a notice and the login
         // dialog instead of a request being sent.
-        if (DetailFoodActivity.getRmsId(activity) > 0) {
-            String url = ApiUrls.getLikeUrl(DetailFoodActivity.getRmsId(activity),
+        if (DetailFoodActivity.getUserId(activity) > 0) {
+            String url = ApiUrls.getLikeUrl(DetailFoodActivity.getUserId(activity),
                     DetailFoodActivity.getFood(activity).newsId);
             AppHelper.sendGetRequest(url, activity, DetailFoodActivity.getFood(activity).newsId,
                     new LikeResponseListener(this));

@@ -19,9 +19,9 @@ public class NewsLikeClickListener implements View.OnClickListener
     {
         // A positive id counts as logged in. Otherwise the user gets a toast and the login dialog
         // instead of a request.
-        if (DetailNewsActivity.getRmsId(activity) > 0){
+        if (DetailNewsActivity.getUserId(activity) > 0){
             // The news id goes into the URL and is also passed on to sendGetRequest.
-            AppHelper.sendGetRequest(ApiUrls.getLikeUrl(DetailNewsActivity.getRmsId(
+            AppHelper.sendGetRequest(ApiUrls.getLikeUrl(DetailNewsActivity.getUserId(
                     activity), DetailNewsActivity.getNewsId(activity)), activity, DetailNewsActivity.getNewsId(activity), new NewsLikeResponseListener(this));
         }else{
             Toast.makeText(activity, "Bạn chưa đăng nhập", Toast.LENGTH_LONG).show();

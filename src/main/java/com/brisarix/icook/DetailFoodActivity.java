@@ -88,7 +88,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 	private ScrollView scrollView;
 	private int foodType;
 	private ImageView likeImage;
-	private int rmsId;
+	private int userId;
 	private TextView titleText;
 	private TextView headerTitle;
 
@@ -164,10 +164,10 @@ public class DetailFoodActivity extends FragmentActivity implements
 	}
 
 	/**
-	 * @return the rmsId
+	 * @return the userId
 	 */
-	public static int getRmsId(DetailFoodActivity act) {
-		return act.rmsId;
+	public static int getUserId(DetailFoodActivity act) {
+		return act.userId;
 	}
 
 	/**
@@ -277,8 +277,8 @@ public class DetailFoodActivity extends FragmentActivity implements
 		imageIndicator.setViewPager(imagePager);
 		
 		//check like rms
-		rmsId = AppHelper.loadPrefInt(this, "KEY_RMS_ID", 0);
-		if (rmsId > 0) {
+		userId = AppHelper.loadPrefInt(this, "KEY_RMS_ID", 0);
+		if (userId > 0) {
 			if (AppHelper.isKeywordStored(food.newsId)) {
 				likeImage.setImageResource(R.drawable.liked);
 			}

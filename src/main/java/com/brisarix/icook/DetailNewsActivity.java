@@ -73,7 +73,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	private ImageView markImage;
 	private ImageView likeImage;
 	private String newsId;
-	private int rmsId;
+	private int userId;
 	private UiLifecycleHelper uiHelper;
 	private int newsType;
 
@@ -107,10 +107,10 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	}
 
 	/**
-	 * @return the rmsId
+	 * @return the userId
 	 */
-	public static int getRmsId(DetailNewsActivity act) {
-		return act.rmsId;
+	public static int getUserId(DetailNewsActivity act) {
+		return act.userId;
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 		commentLayout.setOnClickListener(new NewsCommentClickListener(this));
 
 	     //check like rms
-	     rmsId = AppHelper.loadPrefInt(this, "KEY_RMS_ID", 0);
+	     userId = AppHelper.loadPrefInt(this, "KEY_RMS_ID", 0);
 
 		//check saved to favorites
 	     if (NewsDbUtils.getNewsById(this, newsId) != null) {
