@@ -37,7 +37,7 @@ public class AppData extends Application {
 
     private static final String tag = AppData.class.getSimpleName();
 
-    public static String lastQuery = "";
+    public static String lastCategoryTitle = "";
 
     public static int launchCount = 0;
 

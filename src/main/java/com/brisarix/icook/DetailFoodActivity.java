@@ -247,7 +247,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 	}
 
 	private void bindData() {
-		headerTitle.setText(AppData.lastQuery);
+		headerTitle.setText(AppData.lastCategoryTitle);
 		if (food.duration != null)
 			timeText.setText(food.duration + "");
 		else {

@@ -242,7 +242,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	     commentCountText = (TextView) findViewById(R.id.txtCountComment);
 	     
 	     headerTitle = (TextView) findViewById(R.id.header_title);
-	     headerTitle.setText(AppData.lastQuery);
+	     headerTitle.setText(AppData.lastCategoryTitle);
 	     
 		saveLayout.setOnClickListener(new NewsFavoriteClickListener(this));
 	}

@@ -249,7 +249,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
         }else{
             likeCountText.setText("0");
         }
-        titleText.setText(AppData.lastQuery);
+        titleText.setText(AppData.lastCategoryTitle);
 
         String[] items = place.images.split(",");
         final ArrayList<ImageItem> imageItemList = new ArrayList<>();

@@ -73,11 +73,11 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     @Override
     public void onCategorySelected(Category category) {
         closeDrawer();
-        AppData.lastQuery = category.name.toUpperCase();
+        AppData.lastCategoryTitle = category.name.toUpperCase();
         showTitle(category.name.toUpperCase());
 
         // hasSub 2 opens a sub-category list, 1 a sub-category screen and 0 the paged detail. Any
-        // other value changes only the title and lastQuery set above.
+        // other value changes only the title and lastCategoryTitle set above.
         if (category.hasSub == 2) {
             replaceMenuFragment(SubCategoryListFragment.newInstance(category));
         } else if (category.hasSub == 1) {
@@ -126,12 +126,12 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
     @Override
     public void onIdSelected(int categoryId) {
-        // Updates lastQuery and the title for the first matching categoryId only; no match changes
-        // nothing, and no fragment is opened.
+        // Updates lastCategoryTitle and the title for the first matching categoryId only; no match
+        // changes nothing, and no fragment is opened.
         if (AppData.items.size() > 0) {
             for (int i = 0; i < AppData.items.size(); i++) {
                 if (categoryId == AppData.items.get(i).categoryId) {
-                    AppData.lastQuery = AppData.items.get(i).name.toUpperCase();
+                    AppData.lastCategoryTitle = AppData.items.get(i).name.toUpperCase();
                     showTitle(AppData.items.get(i).name.toUpperCase());
                     break;
                 }
