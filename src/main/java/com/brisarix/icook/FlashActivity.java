@@ -54,7 +54,7 @@ public class FlashActivity extends Activity {
 	}
 
 	private void startLoading() {
-		SplashTimer mHandler = new SplashTimer(this, null);
-		mHandler.start();
+		SplashTimer splashTimer = new SplashTimer(this, null);
+		splashTimer.start();
 	}
 }
