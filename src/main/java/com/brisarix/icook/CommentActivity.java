@@ -106,12 +106,12 @@ public class CommentActivity extends FragmentActivity {
             AppData.requestQueue = Volley.newRequestQueue(this);
 
         String url = ApiUrls.getCommentsUrl(recipeId, pageNumber);
-        StringRequest jsObjRequest = new StringRequest(Request.Method.GET, url,
+        StringRequest commentsRequest = new StringRequest(Request.Method.GET, url,
                 new CommentsLoadListener(this), new CommentsErrorListener(this));
         // Timeout is 30 s with one retry. A backoff multiplier of 1.0 keeps the retry at 30 s as
         // well.
-        jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
-        AppData.requestQueue.add(jsObjRequest);
+        commentsRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0f));
+        AppData.requestQueue.add(commentsRequest);
     }
 
     /**
