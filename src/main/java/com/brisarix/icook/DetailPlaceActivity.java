@@ -440,23 +440,23 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
         ratingBar.setEnabled(false);
         userId = AppHelper.loadPrefInt(thisActivity, "KEY_RMS_ID", 0);
         int star = (int) ratingBar.getRating();
-        JSONObject jsonObjRegister = new JSONObject();
+        JSONObject ratingJson = new JSONObject();
 
 
         try {
-            jsonObjRegister.put("user_id", userId + "");
-            jsonObjRegister.put("news_id", placeId);
-            jsonObjRegister.put("star", star);
+            ratingJson.put("user_id", userId + "");
+            ratingJson.put("news_id", placeId);
+            ratingJson.put("star", star);
 
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
 
-        String jsonRegisterUser = jsonObjRegister.toString();
+        String ratingBody = ratingJson.toString();
 
         if (userId > 0) {
             AppHelper.postData(thisActivity,
-                    jsonRegisterUser, new PlaceRatingResponseListener(this),
+                    ratingBody, new PlaceRatingResponseListener(this),
                     ApiUrls.getRateUrl(),
                     new PlaceRequestErrorListener(this));
 
