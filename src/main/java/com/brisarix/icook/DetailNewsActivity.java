@@ -346,7 +346,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 
 		String header = news.title != null ? TextUtils.htmlEncode(news.title) : null;
 		String articleBody = news.body;
-		String css = "<html><head><style>img{width:100%;height:auto;} table{width:100%;}" +
+		String html = "<html><head><style>img{width:100%;height:auto;} table{width:100%;}" +
 				"p { font-family: \"Myriad Pro\", Times, serif;width:100%;height:auto;}div { font-family: \"Myriad Pro\", Times, serif;width:100%;height:auto;} table {width:100%;height:auto;}" +
 				"body{background:#f1f2f6;} h2 { font-family: \"Myriad Pro\", Times, serif;display: block;font-size: 25px;line-height: 28px;margin: 0 8px 15px;font-weight: bold;} " +
 				"strong { font-family: \"Myriad Pro\", Times, serif;margin: 10px 8px 0;} div { font-family: \"Arial\", Times, serif;}" +
@@ -359,7 +359,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 		if (newsType == 1) {
 			webView.loadUrl(articleBody);
 		} else {
-			webView.loadDataWithBaseURL("http://food-portal.example", css, "text/html", "UTF-8", null);
+			webView.loadDataWithBaseURL("http://food-portal.example", html, "text/html", "UTF-8", null);
 		}
 
 		DisplayMetrics dm = getResources().getDisplayMetrics();
