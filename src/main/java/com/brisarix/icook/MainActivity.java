@@ -36,7 +36,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     public static final int REQUEST_LOGIN = 111;
 
     private HomeOverviewFragment homeFragment;
-    private PagedCategoryFragment detailFragment;
+    private PagedCategoryFragment pagedCategoryFragment;
     private ProfileFragment profileFragment;
 
     @Override
@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
             replaceMenuFragment(SubCategoryFragment.newInstance(category));
         } else if (category.hasSub == 0) {
             // Only this fragment is kept so onActivityResult can pass it the login id.
-            detailFragment = PagedCategoryFragment.newInstance(category);
-            replaceMenuFragment(detailFragment);
+            pagedCategoryFragment = PagedCategoryFragment.newInstance(category);
+            replaceMenuFragment(pagedCategoryFragment);
         }
     }
 
@@ -227,8 +227,8 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
                     homeFragment.notifyCurrentPage(id);
                 }
 
-                if (detailFragment != null) {
-                    detailFragment.bumpItemCount(id);
+                if (pagedCategoryFragment != null) {
+                    pagedCategoryFragment.bumpItemCount(id);
                 }
 
             }
