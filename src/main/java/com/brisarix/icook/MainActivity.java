@@ -79,13 +79,13 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         // hasSub 2 opens a sub-category list, 1 a sub-category screen and 0 the paged detail. Any
         // other value changes only the title and lastCategoryTitle set above.
         if (category.hasSub == 2) {
-            replaceMenuFragment(SubCategoryListFragment.newInstance(category));
+            showContentFragment(SubCategoryListFragment.newInstance(category));
         } else if (category.hasSub == 1) {
-            replaceMenuFragment(SubCategoryFragment.newInstance(category));
+            showContentFragment(SubCategoryFragment.newInstance(category));
         } else if (category.hasSub == 0) {
             // Only this fragment is kept so onActivityResult can pass it the login id.
             pagedCategoryFragment = PagedCategoryFragment.newInstance(category);
-            replaceMenuFragment(pagedCategoryFragment);
+            showContentFragment(pagedCategoryFragment);
         }
     }
 
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
 
     @Override
     public void onDataReceived(String data) {
-        replaceMenuFragment(SearchListFragment.newInstance(data));
+        showContentFragment(SearchListFragment.newInstance(data));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         }
     }
 
-    private void replaceMenuFragment(Fragment newFragment) {
+    private void showContentFragment(Fragment newFragment) {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
         // clear fragment in backstack
@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
         // Kept so onCount can pass it the saved count, which requires onUserItemSelected to have
         // run first.
         profileFragment = ProfileFragment.newInstance();
-        replaceMenuFragment(profileFragment);
+        showContentFragment(profileFragment);
     }
 
     @Override
