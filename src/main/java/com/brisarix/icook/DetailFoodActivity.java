@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
-import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
@@ -208,8 +207,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 		tabPager.setAdapter(tabAdapter);
 
 		screenHeight = getResources().getDisplayMetrics().heightPixels;
-		ViewTreeObserver vto2 = tabPager.getViewTreeObserver();
-		vto2.addOnGlobalLayoutListener(new LayoutSizeListener(this));
+		tabPager.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutSizeListener(this));
 		tabIndicator.setViewPager(tabPager);
 		tabPager.setCurrentItem(0);
 		
