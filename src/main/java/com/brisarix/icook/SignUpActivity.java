@@ -76,8 +76,8 @@ public class SignUpActivity extends Activity implements ConnectionCallbacks, OnC
     public static boolean isGoogleSignUp(SignUpActivity signUpActivity) {
         return signUpActivity.isGoogleSignUp;
     }
-    public static void setToast(SignUpActivity signUpActivity, Toast toast2) {
-        signUpActivity.toast = toast2;
+    public static void setToast(SignUpActivity signUpActivity, Toast toast) {
+        signUpActivity.toast = toast;
     }
     public static Toast getToast(SignUpActivity signUpActivity) {
         return signUpActivity.toast;
