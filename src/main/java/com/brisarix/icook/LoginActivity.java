@@ -234,8 +234,8 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 
 		// Google button
 
-		ImageView btnLogingoogle = (ImageView) findViewById(R.id.login_google);
-		btnLogingoogle.setOnClickListener(new ConnectClickListener(this));
+		ImageView btnLoginGoogle = (ImageView) findViewById(R.id.login_google);
+		btnLoginGoogle.setOnClickListener(new ConnectClickListener(this));
 
 		Button btnLogin = (Button) findViewById(R.id.tvLogin);
 		btnLogin.setOnClickListener(new LoginButtonListener(this));
