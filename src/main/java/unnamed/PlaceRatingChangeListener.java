@@ -20,12 +20,12 @@ public class PlaceRatingChangeListener implements RatingBar.OnRatingBarChangeLis
         // Layer 2 of the rating drawable is tinted opaque yellow on every change.
         DetailPlaceActivity.getRatingDrawable(activity).getDrawable(2).setColorFilter(0xffffff00, PorterDuff.Mode.SRC_ATOP);
         // The first change is skipped; later ones send the rating
-        if (DetailPlaceActivity.isUnrated(activity) > 0)
+        if (DetailPlaceActivity.getRatingChangeCount(activity) > 0)
         {
             DetailPlaceActivity.triggerRating(activity);
         }
         // The counter rises on every call and fromUser is not consulted. With three changes, the
         // second and third send a rating.
-        DetailPlaceActivity.setUnrated(activity, DetailPlaceActivity.isUnrated(this.activity) + 1);
+        DetailPlaceActivity.setRatingChangeCount(activity, DetailPlaceActivity.getRatingChangeCount(this.activity) + 1);
     }
 }

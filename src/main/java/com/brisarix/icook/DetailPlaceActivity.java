@@ -114,7 +114,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
 
     private UiLifecycleHelper lifecycleHelper;
     private DetailPlaceActivity thisActivity;
-    private int unrated = 0;
+    private int ratingChangeCount = 0;
 
     private ImageView shareImage;
 
@@ -275,7 +275,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
         ratingBar.setOnRatingBarChangeListener(new PlaceRatingChangeListener(this));
 
         if (place.star == 0.0) {
-            unrated = 1;
+            ratingChangeCount = 1;
         }
 
         ratingBar.setRating(place.star);
@@ -504,11 +504,11 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
     public static DetailPlaceActivity getActivity(DetailPlaceActivity activity) {
         return activity.thisActivity;
     }
-    public static void setUnrated(DetailPlaceActivity activity,int unrated) {
-        activity. unrated = unrated;
+    public static void setRatingChangeCount(DetailPlaceActivity activity,int ratingChangeCount) {
+        activity.ratingChangeCount = ratingChangeCount;
     }
-    public static int isUnrated(DetailPlaceActivity activity) {
-        return activity. unrated;
+    public static int getRatingChangeCount(DetailPlaceActivity activity) {
+        return activity.ratingChangeCount;
     }
 
 }
