@@ -69,7 +69,7 @@ public class CategoriesFragment extends Fragment {
 
 		view.findViewById(R.id.menu_logo).setOnClickListener(new RefreshClickListener(this));
 		view.findViewById(R.id.menu_user).setOnClickListener(new LoginClickListener2(this));
-		view.findViewById(R.id.menu_share).setOnClickListener(new ActionClickListener2(this));
+		view.findViewById(R.id.menu_share).setOnClickListener(new ShareAppClickListener(this));
 		return view;
 	}
 

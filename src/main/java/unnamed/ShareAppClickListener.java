@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Any click on the bound view asks the holder to share the app.
  */
-class ActionClickListener2 implements View.OnClickListener {
+class ShareAppClickListener implements View.OnClickListener {
     final CategoriesFragment holder;
 
-    ActionClickListener2(CategoriesFragment holder) {
+    ShareAppClickListener(CategoriesFragment holder) {
         this.holder = holder;
     }
 
