@@ -68,7 +68,7 @@ public class CategoriesFragment extends Fragment {
 		menuList.setOnItemClickListener(new ItemClickListener(this));
 
 		view.findViewById(R.id.menu_logo).setOnClickListener(new RefreshClickListener(this));
-		view.findViewById(R.id.menu_user).setOnClickListener(new LoginClickListener2(this));
+		view.findViewById(R.id.menu_user).setOnClickListener(new UserMenuClickListener(this));
 		view.findViewById(R.id.menu_share).setOnClickListener(new ShareAppClickListener(this));
 		return view;
 	}

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards the click to the holder's listener as a user-item selection, if a listener is set.
  */
-class LoginClickListener2 implements View.OnClickListener {
+class UserMenuClickListener implements View.OnClickListener {
     final CategoriesFragment holder;
 
-    LoginClickListener2(CategoriesFragment holder) {
+    UserMenuClickListener(CategoriesFragment holder) {
         this.holder = holder;
     }
 
