@@ -145,7 +145,7 @@ public class CategoryListFragment extends Fragment {
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
                 new CategoryResponseListener2(this),
-                new CategoryErrorListener2(this));
+                new CategoryDetailErrorListener(this));
 
         //set retry
         int socketTimeout = 30000;//30 seconds - change to what you want

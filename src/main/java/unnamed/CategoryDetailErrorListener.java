@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * A failed food-detail fetch is only logged, and no screen opens.
  */
-class CategoryErrorListener2 implements Response.ErrorListener {
+class CategoryDetailErrorListener implements Response.ErrorListener {
     final CategoryListFragment owner;
 
-    CategoryErrorListener2(CategoryListFragment owner) {
+    CategoryDetailErrorListener(CategoryListFragment owner) {
         this.owner = owner;
     }
 
