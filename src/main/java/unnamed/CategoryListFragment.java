@@ -144,7 +144,7 @@ public class CategoryListFragment extends Fragment {
         String url = ApiUrls.getNewsDetailUrl(newsId);
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
-                new CategoryResponseListener2(this),
+                new CategoryDetailResponseListener(this),
                 new CategoryDetailErrorListener(this));
 
         //set retry

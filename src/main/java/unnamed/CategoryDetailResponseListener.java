@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Forwards the food-detail body as a String to showFoodDetail.
  */
-class CategoryResponseListener2 implements Response.Listener {
+class CategoryDetailResponseListener implements Response.Listener {
     final CategoryListFragment owner;
 
-    CategoryResponseListener2(CategoryListFragment owner) {
+    CategoryDetailResponseListener(CategoryListFragment owner) {
         this.owner = owner;
     }
 
