@@ -104,7 +104,7 @@ public class CategoryListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The layout's listview must be an ExpandableHeightListView, or this cast throws.
         listView = (ExpandableHeightListView) view.findViewById(R.id.listview);
-        listView.setOnItemClickListener(new CategoryItemClickListener2(this));
+        listView.setOnItemClickListener(new CategoryListItemClickListener(this));
         // The first page is asked for below; the scroll listener, called at once, must not ask too.
         loading = true;
         listView.setOnScrollListener(new CategoryScrollListener(this));

@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /**
  * Blocks opening while offline, because every item in this list needs the network.
  */
-class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
+class CategoryListItemClickListener implements AdapterView.OnItemClickListener {
     final CategoryListFragment owner;
 
-    CategoryItemClickListener2(CategoryListFragment owner) {
+    CategoryListItemClickListener(CategoryListFragment owner) {
         this.owner = owner;
     }
 
