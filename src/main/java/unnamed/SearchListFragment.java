@@ -154,7 +154,7 @@ public class SearchListFragment extends Fragment {
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
                 new SearchResponseListener2(this),
-                new SearchErrorListener2(this));
+                new SearchDetailErrorListener(this));
 
         //set retry
         int socketTimeout = 30000;//30 seconds - change to what you want

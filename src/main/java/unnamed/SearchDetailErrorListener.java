@@ -6,10 +6,10 @@ import com.android.volley.VolleyError;
 /**
  * Logs the failed detail fetch. No screen opens and no message is shown.
  */
-class SearchErrorListener2 implements Response.ErrorListener {
+class SearchDetailErrorListener implements Response.ErrorListener {
     final SearchListFragment owner;
 
-    SearchErrorListener2(SearchListFragment owner) {
+    SearchDetailErrorListener(SearchListFragment owner) {
         this.owner = owner;
     }
 
