@@ -153,7 +153,7 @@ public class SearchListFragment extends Fragment {
         String url = ApiUrls.getNewsDetailUrl(newsId);
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
-                new SearchResponseListener2(this),
+                new SearchDetailResponseListener(this),
                 new SearchDetailErrorListener(this));
 
         //set retry

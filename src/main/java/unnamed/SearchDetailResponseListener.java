@@ -5,10 +5,10 @@ import com.android.volley.Response;
 /**
  * Passes the detail body as a String to showFoodDetail.
  */
-class SearchResponseListener2 implements Response.Listener {
+class SearchDetailResponseListener implements Response.Listener {
     final SearchListFragment owner;
 
-    SearchResponseListener2(SearchListFragment owner) {
+    SearchDetailResponseListener(SearchListFragment owner) {
         this.owner = owner;
     }
 
