@@ -4,11 +4,11 @@ import com.android.volley.Response.ErrorListener;
 import com.android.volley.VolleyError;
 
 //Error Listener
-class SubCategoryErrorListener2 implements ErrorListener {
+class SubCategoryListErrorListener implements ErrorListener {
 
 	final SubCategoryListFragment fragment;
 
-	SubCategoryErrorListener2(SubCategoryListFragment cateview) {
+	SubCategoryListErrorListener(SubCategoryListFragment cateview) {
 		fragment = cateview;
 	}
 
