@@ -99,7 +99,7 @@ public class SubCategoryListFragment extends Fragment{
         
 		// Request a string response from the provided URL.
 		StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
-				new SubCategoryResponseListener2(SubCategoryListFragment.this),
+				new SubCategoryListResponseListener(SubCategoryListFragment.this),
 				new SubCategoryListErrorListener(SubCategoryListFragment.this));
 		// 30 second timeout, one retry and backoff multiplier 1.0, so the retry also waits 30
 		// seconds. That is up to about 60 seconds before the error listener runs.

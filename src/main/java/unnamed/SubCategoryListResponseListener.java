@@ -3,7 +3,7 @@ package unnamed;
 import com.android.volley.Response.Listener;
 
 //Listener for item loading response
-class SubCategoryResponseListener2 implements Listener<String> {
+class SubCategoryListResponseListener implements Listener<String> {
 
 	final SubCategoryListFragment fragment;
 
@@ -11,7 +11,7 @@ class SubCategoryResponseListener2 implements Listener<String> {
 	 * Holds the fragment until Volley delivers the body, which is passed straight to
 	 * showCategories.
 	 */
-	SubCategoryResponseListener2(SubCategoryListFragment cateview) {
+	SubCategoryListResponseListener(SubCategoryListFragment cateview) {
 		fragment = cateview;
 	}
 
