@@ -45,7 +45,7 @@ public class PagedCategoryFragment extends Fragment{
 	BaseActivity activity;
 	
 	/**
-	 * PageFlipListener2 also sets this while a request is in flight, so only one next-page request
+	 * PagedCategoryFlipListener also sets this while a request is in flight, so only one next-page request
 	 * goes out. showItems clears it when a page arrives with items.
 	 */
 	boolean endReached = false;
@@ -99,7 +99,7 @@ public class PagedCategoryFragment extends Fragment{
 		flipView = (FlipViewController)view.findViewById(R.id.list_view);
 		
 		//set view flip listener
-		flipView.setOnViewFlipListener(new PageFlipListener2(PagedCategoryFragment.this));
+		flipView.setOnViewFlipListener(new PagedCategoryFlipListener(PagedCategoryFragment.this));
 	}
 	
 	/**

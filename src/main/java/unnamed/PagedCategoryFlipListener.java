@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-class PageFlipListener2 implements PageFlipCallback{
+class PagedCategoryFlipListener implements PageFlipCallback{
 	
 	final PagedCategoryFragment fragment;
 	
-	PageFlipListener2(PagedCategoryFragment cateview){
+	PagedCategoryFlipListener(PagedCategoryFragment cateview){
 		fragment = cateview;
 	}
 	
