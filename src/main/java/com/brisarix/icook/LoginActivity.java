@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import unnamed.ActionClickListener;
 import unnamed.AppHelper;
-import unnamed.CloseClickListener2;
+import unnamed.LoginCloseClickListener;
 import unnamed.ConnectClickListener;
 import unnamed.EmptySessionCallback;
 import unnamed.LoginButtonListener;
@@ -84,7 +84,7 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 		progressDialog.setOnDismissListener(new LoginDismissListener(this));
 		bindViews();
 		backButton = (ImageButton) findViewById(R.id.header_btn_back);
-		backButton.setOnClickListener(new CloseClickListener2(this));
+		backButton.setOnClickListener(new LoginCloseClickListener(this));
 	}
 
 	// Facebook session state handler

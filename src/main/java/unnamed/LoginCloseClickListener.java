@@ -7,9 +7,9 @@ import com.brisarix.icook.LoginActivity;
 /**
  * Closes the login screen on any click, whichever view was clicked.
  */
-public class CloseClickListener2 implements View.OnClickListener{
+public class LoginCloseClickListener implements View.OnClickListener{
     final LoginActivity activity ;
-    public CloseClickListener2 ( LoginActivity activity )
+    public LoginCloseClickListener ( LoginActivity activity )
     {
         this.activity = activity;
     }
