@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import unnamed.AppHelper;
 import unnamed.BackClickListener;
-import unnamed.ConnectClickListener2;
+import unnamed.GoogleSignUpClickListener;
 import unnamed.FacebookProfileLoader;
 import unnamed.HeaderBackClickListener;
 import unnamed.IgnoringSessionCallback;
@@ -268,7 +268,7 @@ public class SignUpActivity extends Activity implements ConnectionCallbacks, OnC
         facebook.setOnClickListener(new BackClickListener(this));
 
         ImageView google = (ImageView) findViewById(R.id.login_google);
-        google.setOnClickListener(new ConnectClickListener2(this));
+        google.setOnClickListener(new GoogleSignUpClickListener(this));
 
         Button signup = (Button) findViewById(R.id.tvSignup);
         signup.setOnClickListener(new SubmitClickListener(this));

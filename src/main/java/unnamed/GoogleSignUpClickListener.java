@@ -5,10 +5,10 @@ import android.view.View;
 import com.brisarix.icook.AppData;
 import com.brisarix.icook.SignUpActivity;
 
-public class ConnectClickListener2 implements View.OnClickListener {
+public class GoogleSignUpClickListener implements View.OnClickListener {
     final SignUpActivity activity;
 
-    public ConnectClickListener2(SignUpActivity activity) {
+    public GoogleSignUpClickListener(SignUpActivity activity) {
         this.activity = activity;
     }
 
