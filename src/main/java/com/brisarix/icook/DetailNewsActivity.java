@@ -34,7 +34,7 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppHelper;
-import unnamed.FacebookShareCallback2;
+import unnamed.NewsShareCallback;
 import unnamed.FoodSelectListener;
 import unnamed.ImageItem;
 import unnamed.News;
@@ -77,7 +77,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	private UiLifecycleHelper uiHelper;
 	private int newsType;
 
-	private FacebookDialog.Callback feedCallback = new FacebookShareCallback2(this);
+	private FacebookDialog.Callback feedCallback = new NewsShareCallback(this);
 	private Session.StatusCallback sessionCallback = new NewsSessionCallback(this);
 	private Session.StatusCallback loginCallback = new NewsLoginSessionCallback(this);
 	public static String idKey = "KEY_ID";

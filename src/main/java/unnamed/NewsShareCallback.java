@@ -10,11 +10,11 @@ import com.brisarix.icook.DetailNewsActivity;
  * Outcome of the news screen's share dialog. Both outcomes only go to the debug log under the
  * activity's tag, and nothing reaches the user.
  */
-public class FacebookShareCallback2 implements FacebookDialog.Callback
+public class NewsShareCallback implements FacebookDialog.Callback
 {
     final DetailNewsActivity activity;
 
-    public FacebookShareCallback2(DetailNewsActivity activity)
+    public NewsShareCallback(DetailNewsActivity activity)
     {
         this.activity = activity;
     }
