@@ -26,7 +26,7 @@ public class FacebookProfileLoader {
     }
 
     public void fetchProfile() {
-        Request request = Request.newMeRequest(session, new ProfileCallback2(this));
+        Request request = Request.newMeRequest(session, new SignUpProfileCallback(this));
         request.executeAsync();
     }
 }

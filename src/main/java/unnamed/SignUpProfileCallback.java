@@ -8,10 +8,10 @@ import com.facebook.Response;
 import com.facebook.model.GraphUser;
 import com.brisarix.icook.SignUpActivity;
 
-class ProfileCallback2 implements Request.GraphUserCallback {
+class SignUpProfileCallback implements Request.GraphUserCallback {
     final FacebookProfileLoader loader;
 
-    ProfileCallback2(FacebookProfileLoader loader) {
+    SignUpProfileCallback(FacebookProfileLoader loader) {
         this.loader = loader;
     }
 
