@@ -127,7 +127,7 @@ public class AppHelper {
 				.setCancelable(false)
 				.setPositiveButton(
 						"ok",
-						new DismissDialogListener2())
+						new DismissClickListener())
 				.create();
 		alertDialog1.show();
 	}

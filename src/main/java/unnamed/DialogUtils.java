@@ -11,7 +11,7 @@ public class DialogUtils {
 				.setTitle(title)
 				.setMessage(message)
 				.setCancelable(false)
-				.setPositiveButton("ok", new DismissDialogListener2())
+				.setPositiveButton("ok", new DismissClickListener())
 				.create();
 		dialog.show();
 	}
