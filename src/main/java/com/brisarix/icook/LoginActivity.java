@@ -25,7 +25,7 @@ import com.google.android.gms.plus.Plus;
 
 import java.util.Arrays;
 
-import unnamed.ActionClickListener;
+import unnamed.FacebookLoginClickListener;
 import unnamed.AppHelper;
 import unnamed.LoginCloseClickListener;
 import unnamed.ConnectClickListener;
@@ -230,7 +230,7 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 		passwordField = (EditText) findViewById(R.id.edPassWord);
 
 		ImageView btnLoginFacebook = (ImageView) findViewById(R.id.login_facebook);
-		btnLoginFacebook.setOnClickListener(new ActionClickListener(this));
+		btnLoginFacebook.setOnClickListener(new FacebookLoginClickListener(this));
 
 		// Google button
 

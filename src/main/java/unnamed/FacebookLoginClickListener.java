@@ -7,9 +7,9 @@ import com.brisarix.icook.LoginActivity;
 /**
  * Starts the Facebook login on any click, whichever view was clicked.
  */
-public class ActionClickListener implements View.OnClickListener{
+public class FacebookLoginClickListener implements View.OnClickListener{
 	final LoginActivity activity ;
-	public ActionClickListener ( LoginActivity activity )
+	public FacebookLoginClickListener ( LoginActivity activity )
 	{
 		this.activity = activity;
 	}
