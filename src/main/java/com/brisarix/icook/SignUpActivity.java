@@ -28,7 +28,7 @@ import com.google.android.gms.plus.Plus;
 import java.util.Arrays;
 
 import unnamed.AppHelper;
-import unnamed.BackClickListener;
+import unnamed.FacebookSignUpClickListener;
 import unnamed.GoogleSignUpClickListener;
 import unnamed.FacebookProfileLoader;
 import unnamed.HeaderBackClickListener;
@@ -265,7 +265,7 @@ public class SignUpActivity extends Activity implements ConnectionCallbacks, OnC
         edConfirmPassword = (EditText) findViewById(R.id.edConfirmPassword);
 
         ImageView facebook = (ImageView) findViewById(R.id.login_facebook);
-        facebook.setOnClickListener(new BackClickListener(this));
+        facebook.setOnClickListener(new FacebookSignUpClickListener(this));
 
         ImageView google = (ImageView) findViewById(R.id.login_google);
         google.setOnClickListener(new GoogleSignUpClickListener(this));

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brisarix.icook.SignUpActivity;
 
 /**
- * Despite the name, this starts Facebook login instead of navigating back.
+ * Starts the Facebook login from the sign-up screen.
  */
-public class BackClickListener implements View.OnClickListener {
+public class FacebookSignUpClickListener implements View.OnClickListener {
     final SignUpActivity activity;
 
-    public BackClickListener(SignUpActivity activity) {
+    public FacebookSignUpClickListener(SignUpActivity activity) {
         this.activity = activity;
     }
 
