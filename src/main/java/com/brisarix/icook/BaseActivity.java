@@ -30,7 +30,7 @@ import unnamed.AppHelper;
 import unnamed.BaseDrawerToggle;
 import unnamed.CategoriesFragment;
 import unnamed.Category;
-import unnamed.CloseClickListener;
+import unnamed.RetryClickListener;
 import unnamed.FragmentChangeListener;
 import unnamed.ItemActionListener;
 import unnamed.NavigationClickListener;
@@ -133,7 +133,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
         errorMessageText = (TextView) findViewById(R.id.error_message);
         progressBar = (ProgressBar) findViewById(R.id.progress_waiting);
         warningImage = (ImageView) findViewById(R.id.image_warning);
-        retryButton.setOnClickListener(new CloseClickListener(this));
+        retryButton.setOnClickListener(new RetryClickListener(this));
     }
 
     private DrawerLayout.DrawerListener createDrawerToggle() {

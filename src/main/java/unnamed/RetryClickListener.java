@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.brisarix.icook.BaseActivity;
 
-public class CloseClickListener implements View.OnClickListener {
+public class RetryClickListener implements View.OnClickListener {
     final BaseActivity activity;
 
-    public CloseClickListener(BaseActivity activity) {
+    public RetryClickListener(BaseActivity activity) {
         this.activity = activity;
     }
 
