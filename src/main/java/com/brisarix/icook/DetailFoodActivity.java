@@ -36,7 +36,7 @@ import unnamed.AppHelper;
 import unnamed.FacebookOpenedCallback;
 import unnamed.FacebookSessionCallback;
 import unnamed.FacebookShareCallback;
-import unnamed.FoodActionClickListener;
+import unnamed.FoodShareClickListener;
 import unnamed.FoodFavoriteClickListener;
 import unnamed.FoodImageLayoutListener;
 import unnamed.FoodOpenListener;
@@ -243,7 +243,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 		}
 		favoriteImage.setOnClickListener(new FoodFavoriteClickListener(this));
 		shareImage = (ImageView) findViewById(R.id.imgShare);
-		shareImage.setOnClickListener(new FoodActionClickListener(this));
+		shareImage.setOnClickListener(new FoodShareClickListener(this));
 	}
 
 	private void bindData() {

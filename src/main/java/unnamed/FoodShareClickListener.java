@@ -7,11 +7,11 @@ import com.brisarix.icook.DetailFoodActivity;
 /**
  * Clicking opens the food detail screen's share dialog.
  */
-public class FoodActionClickListener implements View.OnClickListener
+public class FoodShareClickListener implements View.OnClickListener
 {
     final DetailFoodActivity activity;
 
-    public FoodActionClickListener(DetailFoodActivity activity)
+    public FoodShareClickListener(DetailFoodActivity activity)
     {
         this.activity = activity;
     }
