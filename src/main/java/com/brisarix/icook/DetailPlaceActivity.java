@@ -65,7 +65,7 @@ import unnamed.PlaceResponseListener;
 import unnamed.PlaceScrollChangeListener;
 import unnamed.PlaceSessionStateCallback;
 import unnamed.PlaceShareCallback;
-import unnamed.PlaceToggleClickListener;
+import unnamed.PlaceShareClickListener;
 import unnamed.PlaceTopClickListener;
 import unnamed.PlaceWebViewClient;
 import unnamed.TrackerType;
@@ -206,7 +206,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
                 this));
 
         shareImage = (ImageView) findViewById(R.id.imgShare);
-        shareImage.setOnClickListener(new PlaceToggleClickListener(this));
+        shareImage.setOnClickListener(new PlaceShareClickListener(this));
 
     }
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.brisarix.icook.DetailPlaceActivity;
 
-public class PlaceToggleClickListener implements View.OnClickListener
+public class PlaceShareClickListener implements View.OnClickListener
 {
     final DetailPlaceActivity activity;
 
-    public PlaceToggleClickListener(DetailPlaceActivity activity) {
+    public PlaceShareClickListener(DetailPlaceActivity activity) {
         this.activity = activity;
     }
 
