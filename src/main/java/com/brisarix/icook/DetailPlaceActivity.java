@@ -60,7 +60,7 @@ import unnamed.PlaceLikeClickListener;
 import unnamed.PlaceLoginSessionCallback;
 import unnamed.PlaceRatingChangeListener;
 import unnamed.PlaceRatingResponseListener;
-import unnamed.PlaceRequestErrorListener;
+import unnamed.PlaceRatingErrorListener;
 import unnamed.PlaceResponseListener;
 import unnamed.PlaceScrollChangeListener;
 import unnamed.PlaceSessionStateCallback;
@@ -458,7 +458,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
             AppHelper.postData(thisActivity,
                     jsonRegisterUser, new PlaceRatingResponseListener(this),
                     ApiUrls.getRateUrl(),
-                    new PlaceRequestErrorListener(this));
+                    new PlaceRatingErrorListener(this));
 
         } else {
             Toast.makeText(thisActivity,

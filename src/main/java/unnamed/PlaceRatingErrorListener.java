@@ -4,10 +4,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.brisarix.icook.DetailPlaceActivity;
 
-public class PlaceRequestErrorListener implements Response.ErrorListener {
+public class PlaceRatingErrorListener implements Response.ErrorListener {
     final DetailPlaceActivity activity;
 
-    public PlaceRequestErrorListener(DetailPlaceActivity activity) {
+    public PlaceRatingErrorListener(DetailPlaceActivity activity) {
         this.activity = activity;
     }
 
