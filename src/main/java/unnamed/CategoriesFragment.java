@@ -65,7 +65,7 @@ public class CategoriesFragment extends Fragment {
 
 		ListView menuList = (ListView) view.findViewById(R.id.menu_list);
 		menuList.setAdapter(menuAdapter);
-		menuList.setOnItemClickListener(new ItemClickListener(this));
+		menuList.setOnItemClickListener(new CategoryMenuClickListener(this));
 
 		view.findViewById(R.id.menu_logo).setOnClickListener(new RefreshClickListener(this));
 		view.findViewById(R.id.menu_user).setOnClickListener(new UserMenuClickListener(this));

@@ -10,10 +10,10 @@ import com.brisarix.icook.LoginActivity;
 /**
  * Routes a category click; with no network only an error dialog is shown.
  */
-class ItemClickListener implements AdapterView.OnItemClickListener {
+class CategoryMenuClickListener implements AdapterView.OnItemClickListener {
     final CategoriesFragment holder;
 
-    ItemClickListener(CategoriesFragment holder) {
+    CategoryMenuClickListener(CategoriesFragment holder) {
         this.holder = holder;
     }
 
