@@ -11,7 +11,7 @@ class FragmentScrollListener implements OnScrollChangedListener {
 	@Override
 	public void onScrollChanged(int l, int t) {
 		if (t == 0) {
-			((FoodOpenListener)fragment.context).scrollToTop();
+			((ScrollToTopListener)fragment.context).scrollToTop();
 		}
 		
 	}

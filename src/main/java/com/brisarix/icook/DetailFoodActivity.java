@@ -39,7 +39,7 @@ import unnamed.FacebookShareCallback;
 import unnamed.FoodShareClickListener;
 import unnamed.FoodFavoriteClickListener;
 import unnamed.FoodImageLayoutListener;
-import unnamed.FoodOpenListener;
+import unnamed.ScrollToTopListener;
 import unnamed.FoodPagerAdapter;
 import unnamed.FoodSelectListener;
 import unnamed.ImageItem;
@@ -54,7 +54,7 @@ import unnamed.NewsDbUtils;
 import unnamed.TrackerType;
 
 public class DetailFoodActivity extends FragmentActivity implements
-		FoodSelectListener, FoodOpenListener {
+		FoodSelectListener, ScrollToTopListener {
 	private static final String TAG = DetailFoodActivity.class.getSimpleName();
 
 	private RelativeLayout layoutTop;

@@ -4,6 +4,6 @@ package unnamed;
  * Implemented by the screen hosting NewsDetailFragment; called when its web view is back at the
  * top.
  */
-public interface FoodOpenListener {
+public interface ScrollToTopListener {
 	void scrollToTop();
 }
