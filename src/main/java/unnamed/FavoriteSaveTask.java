@@ -11,7 +11,7 @@ import java.io.OutputStreamWriter;
 /**
  * Keeps an item for reading offline: its HTML parts that are set go to files in the app's files
  * folder and are replaced by their file:// urls, which NewsDbUtils.deleteNews removes again. The
- * item is then handed to the screen, a FoodSelectListener, which stores it.
+ * item is then handed to the screen, a FavoriteSaveListener, which stores it.
  */
 public class FavoriteSaveTask extends AsyncTask<Void, Void, Void> {
 	private final News news;
@@ -48,6 +48,6 @@ public class FavoriteSaveTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		((FoodSelectListener) context).onFoodSelected(news);
+		((FavoriteSaveListener) context).onFavoriteReady(news);
 	}
 }

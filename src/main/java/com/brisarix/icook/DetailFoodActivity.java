@@ -41,7 +41,7 @@ import unnamed.FoodFavoriteClickListener;
 import unnamed.FoodImageLayoutListener;
 import unnamed.ScrollToTopListener;
 import unnamed.FoodPagerAdapter;
-import unnamed.FoodSelectListener;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImagePagerAdapter;
@@ -54,7 +54,7 @@ import unnamed.NewsDbUtils;
 import unnamed.TrackerType;
 
 public class DetailFoodActivity extends FragmentActivity implements
-		FoodSelectListener, ScrollToTopListener {
+		FavoriteSaveListener, ScrollToTopListener {
 	private static final String TAG = DetailFoodActivity.class.getSimpleName();
 
 	private RelativeLayout layoutTop;
@@ -287,7 +287,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void onFoodSelected(News item) {
+	public void onFavoriteReady(News item) {
 		NewsDbUtils.saveNews(item, this);
 	}
 

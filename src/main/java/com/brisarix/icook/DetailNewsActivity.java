@@ -35,7 +35,7 @@ import java.util.List;
 import unnamed.ApiUrls;
 import unnamed.AppHelper;
 import unnamed.NewsShareCallback;
-import unnamed.FoodSelectListener;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.News;
 import unnamed.NewsBackClickListener;
@@ -51,7 +51,7 @@ import unnamed.NewsSessionCallback;
 import unnamed.NewsShareClickListener;
 import unnamed.TrackerType;
 
-public class DetailNewsActivity extends FragmentActivity implements FoodSelectListener {
+public class DetailNewsActivity extends FragmentActivity implements FavoriteSaveListener {
 	private static final String TAG = DetailNewsActivity.class.getSimpleName();
 
 	private News news;
@@ -370,7 +370,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	}
 
 	@Override
-	public void onFoodSelected(News item) {
+	public void onFavoriteReady(News item) {
 		NewsDbUtils.saveNews(item, this);
 	}
 }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import unnamed.AppHelper;
 import unnamed.ApiUrls;
-import unnamed.FoodSelectListener;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImagePagerAdapter;
@@ -70,7 +70,7 @@ import unnamed.PlaceTopClickListener;
 import unnamed.PlaceWebViewClient;
 import unnamed.TrackerType;
 
-public class DetailPlaceActivity extends FragmentActivity  implements FoodSelectListener {
+public class DetailPlaceActivity extends FragmentActivity  implements FavoriteSaveListener {
     private String placeId;
     private int placeType;
     private News place;
@@ -349,7 +349,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
     }
 
     @Override
-    public void onFoodSelected(News place) {
+    public void onFavoriteReady(News place) {
         NewsDbUtils.saveNews(place, this);
     }
 

@@ -4,6 +4,6 @@ package unnamed;
  * Implemented by the detail screens: FavoriteSaveTask hands them the item once its pages are
  * written, and they store it.
  */
-public interface FoodSelectListener {
-	void onFoodSelected(News item);
+public interface FavoriteSaveListener {
+	void onFavoriteReady(News item);
 }
