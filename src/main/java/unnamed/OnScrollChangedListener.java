@@ -2,5 +2,5 @@ package unnamed;
 
 public interface OnScrollChangedListener {
 
-	void onScrollChanged(int deltaX, int deltaY);
+	void onScrollChanged(int scrollX, int scrollY);
 }
