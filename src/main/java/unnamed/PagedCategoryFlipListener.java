@@ -6,8 +6,8 @@ class PagedCategoryFlipListener implements PageFlipCallback{
 	
 	final PagedCategoryFragment fragment;
 	
-	PagedCategoryFlipListener(PagedCategoryFragment cateview){
-		fragment = cateview;
+	PagedCategoryFlipListener(PagedCategoryFragment fragment){
+		this.fragment = fragment;
 	}
 	
 	@Override

@@ -11,8 +11,8 @@ class PagedErrorListener implements ErrorListener {
 	
 	final PagedCategoryFragment fragment;
 	
-	PagedErrorListener(PagedCategoryFragment cateview){
-		fragment = cateview;
+	PagedErrorListener(PagedCategoryFragment fragment){
+		this.fragment = fragment;
 	}
 	
 	/**

@@ -10,8 +10,8 @@ class PagedResponseListener implements Listener<String> {
 	/**
 	 * Keeps the fragment so the page body can be passed to showItems on delivery.
 	 */
-	PagedResponseListener(PagedCategoryFragment cateview){
-		fragment = cateview;
+	PagedResponseListener(PagedCategoryFragment fragment){
+		this.fragment = fragment;
 	}
 	
 	@Override

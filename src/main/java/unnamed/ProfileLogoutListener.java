@@ -16,8 +16,8 @@ import android.support.v4.app.FragmentManager;
  */
 class ProfileLogoutListener implements View.OnClickListener {
 	final ProfileFragment fragment;
-	ProfileLogoutListener(ProfileFragment context){
-		fragment = context;
+	ProfileLogoutListener(ProfileFragment fragment){
+		this.fragment = fragment;
 	}
 	@Override
 	public void onClick(View v) {

@@ -8,8 +8,8 @@ class SubCategoryListErrorListener implements ErrorListener {
 
 	final SubCategoryListFragment fragment;
 
-	SubCategoryListErrorListener(SubCategoryListFragment cateview) {
-		fragment = cateview;
+	SubCategoryListErrorListener(SubCategoryListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	/**

@@ -11,8 +11,8 @@ class SubCategoryListResponseListener implements Listener<String> {
 	 * Holds the fragment until Volley delivers the body, which is passed straight to
 	 * showCategories.
 	 */
-	SubCategoryListResponseListener(SubCategoryListFragment cateview) {
-		fragment = cateview;
+	SubCategoryListResponseListener(SubCategoryListFragment fragment) {
+		this.fragment = fragment;
 	}
 
 	@Override
