@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.brisarix.icook.DetailFoodActivity;
@@ -21,7 +20,7 @@ class CategoryItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> adapter, View view, int which, long id) {
         Intent intent = new Intent(this.fragment.activity, DetailFoodActivity.class);
-        intent.putExtra(DetailFoodActivity.idKey, ((News) ((Adapter) adapter.getAdapter()).getItem(which)).newsId + "");
+        intent.putExtra(DetailFoodActivity.idKey, ((News) adapter.getAdapter().getItem(which)).newsId + "");
         this.fragment.activity.startActivity(intent);
     }
 }

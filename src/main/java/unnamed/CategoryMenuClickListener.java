@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.brisarix.icook.LoginActivity;
@@ -21,7 +20,7 @@ class CategoryMenuClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapter, View view, int position, long rowId) {
         if (!NetworkUtils.isNetworkAvailable(this.holder.context)) {
             DialogUtils.showMessageDialog(this.holder.context, "Lỗi kết nối internet", "Vui lòng kiểm tra kết nối.");
-        } else if (((Category) ((Adapter) adapter.getAdapter()).getItem(position)).categoryId == -1) {
+        } else if (((Category) adapter.getAdapter().getItem(position)).categoryId == -1) {
             // A stored login type of -1, which is also the default when unset, means no login, so
             // the login screen opens.
             if (AppHelper.loadPrefInt(this.holder.context, "KEY_RMS_TYPE_DANG_NHAP", -1) == -1) {
@@ -32,11 +31,11 @@ class CategoryMenuClickListener implements AdapterView.OnItemClickListener {
             }
         } else {
             // The item is marked selected after the listener call, even when no listener is set.
-            Category item = (Category) ((Adapter) adapter.getAdapter()).getItem(position);
+            Category item = (Category) adapter.getAdapter().getItem(position);
             if (this.holder.listener != null) {
                 this.holder.listener.onCategorySelected(item);
             }
-            ((Category) ((Adapter) adapter.getAdapter()).getItem(position)).setSelected(true);
+            ((Category) adapter.getAdapter().getItem(position)).setSelected(true);
         }
     }
 }

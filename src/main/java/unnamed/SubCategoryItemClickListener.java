@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.AdapterView;
 
 import com.google.gson.Gson;
@@ -23,7 +22,7 @@ class SubCategoryItemClickListener implements AdapterView.OnItemClickListener {
             DialogUtils.showMessageDialog(this.fragment.activity, "Lỗi kết nối internet", "Vui lòng kiểm tra kết nối.");
         } else {
             ItemActionListener listener = this.fragment.activity;
-            Category item = (Category) ((Adapter) adapter.getAdapter()).getItem(which);
+            Category item = (Category) adapter.getAdapter().getItem(which);
             // A copy takes the parent's prefix, e.g. parent "A" and child "B" give "A/B"; the
             // grid's own item keeps its name.
             item = new Gson().fromJson(new Gson().toJson(item), Category.class);
