@@ -22,8 +22,7 @@ public class LikeFoodClickListener implements View.OnClickListener {
             AppHelper.sendGetRequest(url, activity, DetailFoodActivity.getFood(activity).newsId,
                     new LikeResponseListener(this));
         } else {
-            // Duration 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(activity, "Bạn chưa đăng nhập", 1).show();
+            Toast.makeText(activity, "Bạn chưa đăng nhập", Toast.LENGTH_LONG).show();
             AppHelper.showLoginDialog(activity);
         }
     }
