@@ -22,6 +22,6 @@ public class NewsCommentClickListener implements View.OnClickListener
         commentIntent.putExtra(CommentActivity.idExtraKey, DetailNewsActivity.getNews(activity).newsId);
         // The comment screen's result comes back with request code 11111; the place screen uses
         // 11112 for its own.
-        activity.startActivityForResult(commentIntent, 11111);
+        activity.startActivityForResult(commentIntent, DetailNewsActivity.REQUEST_COMMENT);
     }
 }

@@ -21,6 +21,6 @@ public class PlaceCommentClickListener implements View.OnClickListener
         commentIntent.putExtra(CommentActivity.idExtraKey, DetailPlaceActivity.getPlace(activity).newsId);
         // Request code 11112 identifies this result in onActivityResult, while the news screen
         // uses 11111.
-        activity.startActivityForResult(commentIntent, 11112);
+        activity.startActivityForResult(commentIntent, DetailPlaceActivity.REQUEST_COMMENT);
     }
 }
