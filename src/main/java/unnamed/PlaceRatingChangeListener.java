@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.widget.RatingBar;
 
@@ -18,7 +19,7 @@ public class PlaceRatingChangeListener implements RatingBar.OnRatingBarChangeLis
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser)
     {
         // Layer 2 of the rating drawable is tinted opaque yellow on every change.
-        DetailPlaceActivity.getRatingDrawable(activity).getDrawable(2).setColorFilter(0xffffff00, PorterDuff.Mode.SRC_ATOP);
+        DetailPlaceActivity.getRatingDrawable(activity).getDrawable(2).setColorFilter(Color.YELLOW, PorterDuff.Mode.SRC_ATOP);
         // The first change is skipped; later ones send the rating
         if (DetailPlaceActivity.isUnrated(activity) > 0)
         {
