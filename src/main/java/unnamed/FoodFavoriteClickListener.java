@@ -21,10 +21,10 @@ public class FoodFavoriteClickListener implements View.OnClickListener
         // The icon switches to the saved state before the lookup, so it shows saved in both
         // branches.
         DetailFoodActivity.getFavoriteImage(activity).setImageResource(R.drawable.detail_favoried);
-        News news2 = NewsDbUtils.getNewsById(activity, DetailFoodActivity.getFood(activity).newsId);
+        News savedNews = NewsDbUtils.getNewsById(activity, DetailFoodActivity.getFood(activity).newsId);
 
         // A stored row with this food id means it was saved before, so no second save task starts.
-        if (news2 != null)
+        if (savedNews != null)
         {
             Toast.makeText(activity, "Bạn đã lưu tin này rồi", Toast.LENGTH_SHORT).show();
         }else {

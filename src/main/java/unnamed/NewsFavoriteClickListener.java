@@ -21,10 +21,10 @@ public class NewsFavoriteClickListener implements View.OnClickListener
         // The icon switches to saved before the lookup, so both branches leave it in the saved
         // state.
         DetailNewsActivity.getMarkImage(activity).setImageResource(R.drawable.detail_favoried);
-        News news2 = NewsDbUtils.getNewsById(activity, DetailNewsActivity.getNewsId(activity));
+        News savedNews = NewsDbUtils.getNewsById(activity, DetailNewsActivity.getNewsId(activity));
 
         // The lookup is by news id, and an existing row means no new save task.
-        if (news2 != null)
+        if (savedNews != null)
         {
             Toast.makeText(activity, "Bạn đã lưu tin này rồi", Toast.LENGTH_SHORT).show();
         }else {

@@ -22,9 +22,9 @@ public class PlaceFavoriteClickListener implements View.OnClickListener
         DetailPlaceActivity.getFavoriteImage(activity).setImageResource(R.drawable.detail_favoried);
         // The place is looked up and saved through the same news table, keyed by the place id,
         // with getActivity supplying the context.
-        News place2 = NewsDbUtils.getNewsById(DetailPlaceActivity.getActivity(activity), DetailPlaceActivity.getPlaceId(activity));
+        News savedPlace = NewsDbUtils.getNewsById(DetailPlaceActivity.getActivity(activity), DetailPlaceActivity.getPlaceId(activity));
 
-        if (place2 != null)
+        if (savedPlace != null)
         {
             Toast.makeText(DetailPlaceActivity.getActivity(activity), "Bạn đã lưu tin này rồi", Toast.LENGTH_SHORT).show();
         }else {
