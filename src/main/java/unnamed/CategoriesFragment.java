@@ -65,11 +65,11 @@ public class CategoriesFragment extends Fragment {
 
 		ListView menuList = (ListView) view.findViewById(R.id.menu_list);
 		menuList.setAdapter(menuAdapter);
-		menuList.setOnItemClickListener(new ItemClickListener(this));
+		menuList.setOnItemClickListener(new CategoryMenuClickListener(this));
 
 		view.findViewById(R.id.menu_logo).setOnClickListener(new RefreshClickListener(this));
-		view.findViewById(R.id.menu_user).setOnClickListener(new LoginClickListener2(this));
-		view.findViewById(R.id.menu_share).setOnClickListener(new ActionClickListener2(this));
+		view.findViewById(R.id.menu_user).setOnClickListener(new UserMenuClickListener(this));
+		view.findViewById(R.id.menu_share).setOnClickListener(new ShareAppClickListener(this));
 		return view;
 	}
 

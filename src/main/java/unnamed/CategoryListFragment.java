@@ -104,7 +104,7 @@ public class CategoryListFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // The layout's listview must be an ExpandableHeightListView, or this cast throws.
         listView = (ExpandableHeightListView) view.findViewById(R.id.listview);
-        listView.setOnItemClickListener(new CategoryItemClickListener2(this));
+        listView.setOnItemClickListener(new CategoryListItemClickListener(this));
         // The first page is asked for below; the scroll listener, called at once, must not ask too.
         loading = true;
         listView.setOnScrollListener(new CategoryScrollListener(this));
@@ -144,8 +144,8 @@ public class CategoryListFragment extends Fragment {
         String url = ApiUrls.getNewsDetailUrl(newsId);
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
-                new CategoryResponseListener2(this),
-                new CategoryErrorListener2(this));
+                new CategoryDetailResponseListener(this),
+                new CategoryDetailErrorListener(this));
 
         //set retry
         int socketTimeout = 30000;//30 seconds - change to what you want

@@ -153,8 +153,8 @@ public class SearchListFragment extends Fragment {
         String url = ApiUrls.getNewsDetailUrl(newsId);
         StringRequest stringRequest = new StringRequest(
                 Request.Method.GET, url,
-                new SearchResponseListener2(this),
-                new SearchErrorListener2(this));
+                new SearchDetailResponseListener(this),
+                new SearchDetailErrorListener(this));
 
         //set retry
         int socketTimeout = 30000;//30 seconds - change to what you want

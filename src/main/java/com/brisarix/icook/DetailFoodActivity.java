@@ -35,12 +35,12 @@ import unnamed.AppHelper;
 import unnamed.FacebookOpenedCallback;
 import unnamed.FacebookSessionCallback;
 import unnamed.FacebookShareCallback;
-import unnamed.FoodActionClickListener;
+import unnamed.FoodShareClickListener;
 import unnamed.FoodFavoriteClickListener;
 import unnamed.FoodImageLayoutListener;
-import unnamed.FoodOpenListener;
+import unnamed.ScrollToTopListener;
 import unnamed.FoodPagerAdapter;
-import unnamed.FoodSelectListener;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImagePagerAdapter;
@@ -53,7 +53,7 @@ import unnamed.NewsDbUtils;
 import unnamed.TrackerType;
 
 public class DetailFoodActivity extends FragmentActivity implements
-		FoodSelectListener, FoodOpenListener {
+		FavoriteSaveListener, ScrollToTopListener {
 	private static final String TAG = DetailFoodActivity.class.getSimpleName();
 
 	private RelativeLayout layoutTop;
@@ -241,7 +241,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 		}
 		favoriteImage.setOnClickListener(new FoodFavoriteClickListener(this));
 		shareImage = (ImageView) findViewById(R.id.imgShare);
-		shareImage.setOnClickListener(new FoodActionClickListener(this));
+		shareImage.setOnClickListener(new FoodShareClickListener(this));
 	}
 
 	private void bindData() {
@@ -285,7 +285,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void onFoodSelected(News item) {
+	public void onFavoriteReady(News item) {
 		NewsDbUtils.saveNews(item, this);
 	}
 

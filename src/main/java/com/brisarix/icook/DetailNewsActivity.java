@@ -34,8 +34,8 @@ import java.util.List;
 
 import unnamed.ApiUrls;
 import unnamed.AppHelper;
-import unnamed.FacebookShareCallback2;
-import unnamed.FoodSelectListener;
+import unnamed.NewsShareCallback;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.News;
 import unnamed.NewsBackClickListener;
@@ -51,7 +51,7 @@ import unnamed.NewsSessionCallback;
 import unnamed.NewsShareClickListener;
 import unnamed.TrackerType;
 
-public class DetailNewsActivity extends FragmentActivity implements FoodSelectListener {
+public class DetailNewsActivity extends FragmentActivity implements FavoriteSaveListener {
 	private static final String TAG = DetailNewsActivity.class.getSimpleName();
 
 	private News news;
@@ -77,7 +77,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	private UiLifecycleHelper uiHelper;
 	private int newsType;
 
-	private FacebookDialog.Callback feedCallback = new FacebookShareCallback2(this);
+	private FacebookDialog.Callback feedCallback = new NewsShareCallback(this);
 	private Session.StatusCallback sessionCallback = new NewsSessionCallback(this);
 	private Session.StatusCallback loginCallback = new NewsLoginSessionCallback(this);
 	public static String idKey = "KEY_ID";
@@ -370,7 +370,7 @@ public class DetailNewsActivity extends FragmentActivity implements FoodSelectLi
 	}
 
 	@Override
-	public void onFoodSelected(News item) {
+	public void onFavoriteReady(News item) {
 		NewsDbUtils.saveNews(item, this);
 	}
 }

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 import unnamed.AppHelper;
 import unnamed.ApiUrls;
-import unnamed.FoodSelectListener;
+import unnamed.FavoriteSaveListener;
 import unnamed.ImageItem;
 import unnamed.ImageLoaderProvider;
 import unnamed.ImagePagerAdapter;
@@ -60,17 +60,17 @@ import unnamed.PlaceLikeClickListener;
 import unnamed.PlaceLoginSessionCallback;
 import unnamed.PlaceRatingChangeListener;
 import unnamed.PlaceRatingResponseListener;
-import unnamed.PlaceRequestErrorListener;
+import unnamed.PlaceRatingErrorListener;
 import unnamed.PlaceResponseListener;
 import unnamed.PlaceScrollChangeListener;
 import unnamed.PlaceSessionStateCallback;
 import unnamed.PlaceShareCallback;
-import unnamed.PlaceToggleClickListener;
+import unnamed.PlaceShareClickListener;
 import unnamed.PlaceTopClickListener;
 import unnamed.PlaceWebViewClient;
 import unnamed.TrackerType;
 
-public class DetailPlaceActivity extends FragmentActivity  implements FoodSelectListener {
+public class DetailPlaceActivity extends FragmentActivity  implements FavoriteSaveListener {
     private String placeId;
     private int placeType;
     private News place;
@@ -206,7 +206,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
                 this));
 
         shareImage = (ImageView) findViewById(R.id.imgShare);
-        shareImage.setOnClickListener(new PlaceToggleClickListener(this));
+        shareImage.setOnClickListener(new PlaceShareClickListener(this));
 
     }
 
@@ -349,7 +349,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
     }
 
     @Override
-    public void onFoodSelected(News place) {
+    public void onFavoriteReady(News place) {
         NewsDbUtils.saveNews(place, this);
     }
 
@@ -458,7 +458,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FoodSelect
             AppHelper.postData(thisActivity,
                     ratingBody, new PlaceRatingResponseListener(this),
                     ApiUrls.getRateUrl(),
-                    new PlaceRequestErrorListener(this));
+                    new PlaceRatingErrorListener(this));
 
         } else {
             Toast.makeText(thisActivity,

@@ -25,9 +25,9 @@ import com.google.android.gms.plus.Plus;
 
 import java.util.Arrays;
 
-import unnamed.ActionClickListener;
+import unnamed.FacebookLoginClickListener;
 import unnamed.AppHelper;
-import unnamed.CloseClickListener2;
+import unnamed.LoginCloseClickListener;
 import unnamed.ConnectClickListener;
 import unnamed.EmptySessionCallback;
 import unnamed.LoginButtonListener;
@@ -84,7 +84,7 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 		progressDialog.setOnDismissListener(new LoginDismissListener(this));
 		bindViews();
 		backButton = (ImageButton) findViewById(R.id.header_btn_back);
-		backButton.setOnClickListener(new CloseClickListener2(this));
+		backButton.setOnClickListener(new LoginCloseClickListener(this));
 	}
 
 	// Facebook session state handler
@@ -230,7 +230,7 @@ public class LoginActivity extends FragmentActivity implements GoogleApiClient.C
 		passwordField = (EditText) findViewById(R.id.edPassWord);
 
 		ImageView btnLoginFacebook = (ImageView) findViewById(R.id.login_facebook);
-		btnLoginFacebook.setOnClickListener(new ActionClickListener(this));
+		btnLoginFacebook.setOnClickListener(new FacebookLoginClickListener(this));
 
 		// Google button
 

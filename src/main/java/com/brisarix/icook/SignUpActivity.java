@@ -28,8 +28,8 @@ import com.google.android.gms.plus.Plus;
 import java.util.Arrays;
 
 import unnamed.AppHelper;
-import unnamed.BackClickListener;
-import unnamed.ConnectClickListener2;
+import unnamed.FacebookSignUpClickListener;
+import unnamed.GoogleSignUpClickListener;
 import unnamed.FacebookProfileLoader;
 import unnamed.HeaderBackClickListener;
 import unnamed.IgnoringSessionCallback;
@@ -265,10 +265,10 @@ public class SignUpActivity extends Activity implements ConnectionCallbacks, OnC
         edConfirmPassword = (EditText) findViewById(R.id.edConfirmPassword);
 
         ImageView facebook = (ImageView) findViewById(R.id.login_facebook);
-        facebook.setOnClickListener(new BackClickListener(this));
+        facebook.setOnClickListener(new FacebookSignUpClickListener(this));
 
         ImageView google = (ImageView) findViewById(R.id.login_google);
-        google.setOnClickListener(new ConnectClickListener2(this));
+        google.setOnClickListener(new GoogleSignUpClickListener(this));
 
         Button signup = (Button) findViewById(R.id.tvSignup);
         signup.setOnClickListener(new SubmitClickListener(this));

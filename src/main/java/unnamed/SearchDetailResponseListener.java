@@ -3,12 +3,12 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Forwards the food-detail body as a String to showFoodDetail.
+ * Passes the detail body as a String to showFoodDetail.
  */
-class CategoryResponseListener2 implements Response.Listener {
-    final CategoryListFragment owner;
+class SearchDetailResponseListener implements Response.Listener {
+    final SearchListFragment owner;
 
-    CategoryResponseListener2(CategoryListFragment owner) {
+    SearchDetailResponseListener(SearchListFragment owner) {
         this.owner = owner;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import com.android.volley.Response;
 
 /**
- * Passes the detail body as a String to showFoodDetail.
+ * Forwards the food-detail body as a String to showFoodDetail.
  */
-class SearchResponseListener2 implements Response.Listener {
-    final SearchListFragment owner;
+class CategoryDetailResponseListener implements Response.Listener {
+    final CategoryListFragment owner;
 
-    SearchResponseListener2(SearchListFragment owner) {
+    CategoryDetailResponseListener(CategoryListFragment owner) {
         this.owner = owner;
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-class PageFlipListener2 implements PageFlipCallback{
+class PagedCategoryFlipListener implements PageFlipCallback{
 	
 	final PagedCategoryFragment fragment;
 	
-	PageFlipListener2(PagedCategoryFragment cateview){
-		fragment = cateview;
+	PagedCategoryFlipListener(PagedCategoryFragment fragment){
+		this.fragment = fragment;
 	}
 	
 	@Override
