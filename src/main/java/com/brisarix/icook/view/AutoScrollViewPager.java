@@ -8,12 +8,12 @@ import android.view.animation.Interpolator;
 
 import java.lang.reflect.Field;
 
-import unnamed.AutoScrollHandler2;
+import unnamed.AutoScrollHandler;
 import unnamed.FixedSpeedScroller;
 
 /**
  * A ViewPager that turns to the next page every scrollDelay ms while it is attached to a window,
- * wrapping from the last page to the first. AutoScrollHandler2 does the turns, scaling their
+ * wrapping from the last page to the first. AutoScrollHandler does the turns, scaling their
  * duration through the pager's FixedSpeedScroller.
  */
 public class AutoScrollViewPager extends ViewPager {
@@ -24,7 +24,7 @@ public class AutoScrollViewPager extends ViewPager {
 	private double autoScrollFactor = 1.0;
 	private double swipeScrollFactor = 1.0;
 
-	private AutoScrollHandler2 handler;
+	private AutoScrollHandler handler;
 	private FixedSpeedScroller scroller;
 
 	public AutoScrollViewPager(Context context) {
@@ -38,7 +38,7 @@ public class AutoScrollViewPager extends ViewPager {
 	}
 
 	private void init() {
-		handler = new AutoScrollHandler2(this, null);
+		handler = new AutoScrollHandler(this, null);
 		scroller = new FixedSpeedScroller(getContext());
 		// ViewPager keeps its Scroller private: swap in one whose duration can be scaled.
 		try {

@@ -5,15 +5,15 @@ import android.os.Message;
 
 import com.brisarix.icook.view.AutoScrollViewPager;
 
-public class AutoScrollHandler2 extends Handler {
+public class AutoScrollHandler extends Handler {
 	
 	final AutoScrollViewPager pager;
 
-	private AutoScrollHandler2(AutoScrollViewPager pager) {
+	private AutoScrollHandler(AutoScrollViewPager pager) {
 		this.pager = pager;
 	}
 
-	public AutoScrollHandler2(AutoScrollViewPager pager, AutoScrollHandler2 ignored) {
+	public AutoScrollHandler(AutoScrollViewPager pager, AutoScrollHandler ignored) {
 		this(pager);
 	}
 
