@@ -61,23 +61,23 @@ class NewsViewHolder {
      * must be a MainActivity.
      */
     private void openItemDetail(final int position) {
-		String type = ((News) adapter.getItem(position)).type;
+		String type = adapter.getItem(position).type;
 
 		if (type.equals("1")) {
 			// Open detail from server and show it.
-			loadDetail(((News) adapter.getItem(position)).newsId);
+			loadDetail(adapter.getItem(position).newsId);
 			return;
 		} // if
 		if (type.equals("2")) {
 			Intent intent = new Intent(adapter.context,DetailPlaceActivity.class);
-			intent.putExtra(DetailFoodActivity.idKey, ((News)adapter.getItem(position)).newsId);
+			intent.putExtra(DetailFoodActivity.idKey, adapter.getItem(position).newsId);
 			((MainActivity)adapter.context).startActivityForResult(intent, 111);
 			return;
 		} // if
 		
 		if (type.equals("0")) {
 			Intent intent = new Intent(adapter.context,DetailNewsActivity.class);
-			intent.putExtra(DetailNewsActivity.idKey, ((News)adapter.getItem(position)).newsId);
+			intent.putExtra(DetailNewsActivity.idKey, adapter.getItem(position).newsId);
 			((MainActivity)adapter.context).startActivityForResult(intent,111);
 		} // if
 	}
