@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.icook.R;
@@ -69,7 +68,7 @@ public class ProfileFragment extends Fragment{
 		try {
 			// context is the host activity. It is used for preferences and read by
 			// ProfileLogoutListener, which casts it to BaseActivity and FragmentChangeListener.
-			context = (Activity) activity;
+			context = activity;
 		} catch (ClassCastException ex) {
 			// The hosting Activity does not implement
 			// onSomeEventListener
@@ -122,7 +121,7 @@ public class ProfileFragment extends Fragment{
     		nameView.setText(name);
     		
     		String urlAvartar = AppHelper.loadPrefString(context, "KEY_RMS_LINK_ANH_DAI_DIEN");
-    		imageLoader.displayImage(urlAvartar, avatarView,displayOptions,AppHelper.createProgressListener((ProgressBar) null));
+    		imageLoader.displayImage(urlAvartar, avatarView,displayOptions,AppHelper.createProgressListener(null));
     	}
 		
 		return mainLayout;
