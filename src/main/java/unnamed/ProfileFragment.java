@@ -115,13 +115,13 @@ public class ProfileFragment extends Fragment{
        
         // -1 means no stored login type. The stored name and avatar are shown only when a type is
         // stored; otherwise the layout defaults remain.
-        int idFb = AppHelper.loadPrefInt(context, "KEY_RMS_TYPE_DANG_NHAP", -1);
-    	if(idFb!=-1){
+        int loginType = AppHelper.loadPrefInt(context, "KEY_RMS_TYPE_DANG_NHAP", -1);
+    	if(loginType!=-1){
     		String name = AppHelper.loadPrefString(context, "KEY_RMS_NAME");
     		nameView.setText(name);
     		
-    		String urlAvartar = AppHelper.loadPrefString(context, "KEY_RMS_LINK_ANH_DAI_DIEN");
-    		imageLoader.displayImage(urlAvartar, avatarView,displayOptions,AppHelper.createProgressListener(null));
+    		String avatarUrl = AppHelper.loadPrefString(context, "KEY_RMS_LINK_ANH_DAI_DIEN");
+    		imageLoader.displayImage(avatarUrl, avatarView,displayOptions,AppHelper.createProgressListener(null));
     	}
 		
 		return mainLayout;
