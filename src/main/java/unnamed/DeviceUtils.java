@@ -40,7 +40,7 @@ public class DeviceUtils {
 	 *
 	 * @return mcc + mnc
 	 */
-	public static String getSimOperator2(Context context) {
+	public static String getSimOperator(Context context) {
 		String simOperator = null;
 		try {
 			TelephonyManager manager = (TelephonyManager) context
