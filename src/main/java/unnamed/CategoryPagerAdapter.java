@@ -31,9 +31,9 @@ class CategoryPagerAdapter extends FragmentPagerAdapter{
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		// arg0 must be below the page count.
-		return pages.get(arg0);
+	public Fragment getItem(int position) {
+		// position must be below the page count.
+		return pages.get(position);
 	}
 
 	@Override

@@ -31,9 +31,9 @@ class ProfilePagerAdapter extends FragmentPagerAdapter{
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		// arg0 must be below the list size, or get throws IndexOutOfBoundsException.
-		return fragments.get(arg0);
+	public Fragment getItem(int position) {
+		// position must be below the list size, or get throws IndexOutOfBoundsException.
+		return fragments.get(position);
 	}
 
 	@Override
