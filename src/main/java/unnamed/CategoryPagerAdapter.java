@@ -25,8 +25,7 @@ class CategoryPagerAdapter extends FragmentPagerAdapter{
 		super(fm);
 		this.fragment = fragment;
 		for (int i = 0; i < cateIds.length; i++) {
-			CategoryFragment cateFrag = CategoryFragment.newInstance(cateIds[i]);
-			pages.add(cateFrag);
+			pages.add(CategoryFragment.newInstance(cateIds[i]));
 		}
 	}
 

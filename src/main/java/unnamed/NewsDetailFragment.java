@@ -51,8 +51,7 @@ public class NewsDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
     	context = getActivity();
-        View v = inflater.inflate(R.layout.fragment_webview, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_webview, container, false);
     }
 
     @Override

@@ -77,9 +77,7 @@ public class PagedCategoryFragment extends Fragment{
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		activity = (BaseActivity)getActivity();
-		View mainLayout = inflater.inflate(R.layout.fragment_home, container, false);
-		
-		return mainLayout;
+		return inflater.inflate(R.layout.fragment_home, container, false);
 	}
 	
 	@Override

@@ -58,8 +58,7 @@ public class ProfileFragment extends Fragment{
     }
 	
 	 public static ProfileFragment newInstance() {
-		 ProfileFragment f = new ProfileFragment();
-        return f;
+        return new ProfileFragment();
     }
    
 	@Override

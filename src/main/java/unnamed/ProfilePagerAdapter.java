@@ -25,8 +25,7 @@ class ProfilePagerAdapter extends FragmentPagerAdapter{
 		super(fm);
 		this.profileFragment = profileFragment;
 		
-		Fragment fragment1 = SavedListFragment.newInstance();
-		fragments.add(fragment1);
+		fragments.add(SavedListFragment.newInstance());
 		
 	}
 

@@ -60,8 +60,7 @@ public class SavedListFragment extends Fragment {
      * @return A new instance of fragment SavedListFragment.
      */
     public static SavedListFragment newInstance() {
-        SavedListFragment fragment = new SavedListFragment();
-        return fragment;
+        return new SavedListFragment();
     }
 
     public SavedListFragment() {

@@ -71,8 +71,7 @@ public class SubCategoryListFragment extends Fragment{
 		// activity is set here, before onViewCreated calls loadCategories, which needs it for the
 		// queue, the tracker and the adapter.
 		activity = (BaseActivity)getActivity();
-		View mainLayout = inflater.inflate(R.layout.fragment_sub_list_cate, container, false);
-		return mainLayout;
+		return inflater.inflate(R.layout.fragment_sub_list_cate, container, false);
 	}
 	
 	@Override
