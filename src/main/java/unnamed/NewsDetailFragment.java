@@ -78,7 +78,7 @@ public class NewsDetailFragment extends Fragment {
     	webView.getSettings().setJavaScriptEnabled(true);
     	webView.getSettings().setAllowFileAccess(true);
     	webView.getSettings().setAppCacheEnabled(true);
-    	webView.getSettings().setDomStorageEnabled(true);;
+    	webView.getSettings().setDomStorageEnabled(true);
     	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
     	webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSupportZoom(true);
