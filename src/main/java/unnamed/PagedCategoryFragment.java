@@ -117,12 +117,12 @@ public class PagedCategoryFragment extends Fragment{
 			AppData.requestQueue = Volley.newRequestQueue(activity);
 		
 		// Load from bundle
-		Category selectedCatetory = (Category) getArguments().getSerializable(KEY_CATE_ID);
-		final String url = ApiUrls.getNewsByCategoryUrl(selectedCatetory.categoryId, page);
+		Category selectedCategory = (Category) getArguments().getSerializable(KEY_CATE_ID);
+		final String url = ApiUrls.getNewsByCategoryUrl(selectedCategory.categoryId, page);
 				
 		//set screen name
         final Tracker tracker = ((AppData)activity.getApplication()).getTracker(TrackerType.APP_TRACKER);
-        tracker.setScreenName("Cate: "+selectedCatetory.name);
+        tracker.setScreenName("Cate: "+selectedCategory.name);
         // Send google analytic then view this screen
         tracker.send(new HitBuilders.AppViewBuilder().build());
 		

@@ -86,13 +86,13 @@ public class SubCategoryListFragment extends Fragment{
 		if(AppData.requestQueue==null)
 			AppData.requestQueue = Volley.newRequestQueue(activity);
 		
-		Category selectedCatetory = (Category) getArguments().getSerializable(KEY_ID);
+		Category selectedCategory = (Category) getArguments().getSerializable(KEY_ID);
 
-		final String url = ApiUrls.getChildCategoriesUrl(selectedCatetory.categoryId);
+		final String url = ApiUrls.getChildCategoriesUrl(selectedCategory.categoryId);
 		
 		//set screen name
         final Tracker tracker = ((AppData)activity.getApplication()).getTracker(TrackerType.APP_TRACKER);
-        tracker.setScreenName("Cate: "+selectedCatetory.name);
+        tracker.setScreenName("Cate: "+selectedCategory.name);
         // Send google analytic then view this screen
         tracker.send(new HitBuilders.AppViewBuilder().build());
         
