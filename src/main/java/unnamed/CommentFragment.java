@@ -33,7 +33,7 @@ public class CommentFragment extends Fragment {
 	/**
 	 * Key under which newInstance stores the news id.
 	 */
-	private static final String ARG_KEY_WORD = "KEY_WORD";
+	private static final String ARG_NEWS_ID = "KEY_WORD";
 	protected int userId;
 	protected String commentText;
 
@@ -41,7 +41,7 @@ public class CommentFragment extends Fragment {
 		CommentFragment f = new CommentFragment();
 
 		Bundle args = new Bundle();
-		args.putString(ARG_KEY_WORD, newsId);
+		args.putString(ARG_NEWS_ID, newsId);
 		f.setArguments(args);
 
 		return f;
@@ -111,7 +111,7 @@ public class CommentFragment extends Fragment {
 		}
 
 		// Kept in a field because the submit listener posts the comment with it.
-		newsId = getArguments().getString(ARG_KEY_WORD);
+		newsId = getArguments().getString(ARG_NEWS_ID);
 		String url = ApiUrls.getCommentsUrl(newsId, page);
 		StringRequest strReq = new StringRequest(Method.GET, url,
 				new CommentResponseListener(this),
