@@ -10,9 +10,9 @@ import com.brisarix.icook.BaseActivity;
 public class BaseDrawerToggle extends ActionBarDrawerToggle {
     final BaseActivity activity;
 
-    public BaseDrawerToggle(BaseActivity activity, Activity a, DrawerLayout drawerLayout,
+    public BaseDrawerToggle(BaseActivity activity, Activity hostActivity, DrawerLayout drawerLayout,
             int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
-        super(a, drawerLayout, drawerImageRes, openDrawerContentDescRes,
+        super(hostActivity, drawerLayout, drawerImageRes, openDrawerContentDescRes,
                 closeDrawerContentDescRes);
         this.activity = activity;
     }
