@@ -14,18 +14,18 @@ public class FoodPagerAdapter extends FragmentPagerAdapter
     final DetailFoodActivity activity;
 
     /**
-     * With four ids there are three detail pages plus the comment page. An empty list yields only
+     * With four entries there are three detail pages plus the comment page. An empty list yields only
      * the comment page.
      */
-    public FoodPagerAdapter(DetailFoodActivity activity, FragmentManager fm, ArrayList<String> videoIds)
+    public FoodPagerAdapter(DetailFoodActivity activity, FragmentManager fm, ArrayList<String> pageContents)
     {
         super(fm);
         this.activity = activity;
 
         // All items but the last get a detail page; a comment page is appended at the end
-        for (int i=0; i<videoIds.size()-1; i++)
+        for (int i=0; i<pageContents.size()-1; i++)
         {
-            NewsDetailFragment fragment = NewsDetailFragment.newInstance(videoIds.get(i), DetailFoodActivity.getFoodType(activity));
+            NewsDetailFragment fragment = NewsDetailFragment.newInstance(pageContents.get(i), DetailFoodActivity.getFoodType(activity));
             fragments.add(fragment);
         }
         CommentFragment commentFragment = CommentFragment.newInstance(DetailFoodActivity.getFood(activity).newsId);
