@@ -95,12 +95,12 @@ public class UiUtils {
 	 * Returns false for a negative source or when loading the asset font throws. The font is
 	 * loaded again on every call.
 	 */
-	private static boolean applyTypeface( View v,Context mContext, int source,int textStyle ) {
+	private static boolean applyTypeface( View v,Context context, int source,int textStyle ) {
 		Typeface tf = null;
 		if( source < 0 ) return false;
 
 		try {
-			tf = Typeface.createFromAsset( mContext.getAssets(), "fonts/UTMNeoSansIntel.ttf");
+			tf = Typeface.createFromAsset( context.getAssets(), "fonts/UTMNeoSansIntel.ttf");
 			if(v instanceof TextView) {
 				((TextView)v).setTypeface(tf);
 				return true;
