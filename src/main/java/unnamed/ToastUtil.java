@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.Toast;
 
 public class ToastUtil {
-	public static final int LENGTH_SHORT = 0;
-	public static final int LENGTH_LONG = 1;
+	public static final int LENGTH_SHORT = Toast.LENGTH_SHORT;
+	public static final int LENGTH_LONG = Toast.LENGTH_LONG;
 		public static boolean enabled=true;
 	public static void show(Context context, CharSequence text, int duration){
 		if (enabled) {
