@@ -25,15 +25,14 @@ class CategoryPagerAdapter extends FragmentPagerAdapter{
 		super(fm);
 		this.fragment = fragment;
 		for (int i = 0; i < cateIds.length; i++) {
-			CategoryFragment cateFrag = CategoryFragment.newInstance(cateIds[i]);
-			pages.add(cateFrag);
+			pages.add(CategoryFragment.newInstance(cateIds[i]));
 		}
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		// arg0 must be below the page count.
-		return pages.get(arg0);
+	public Fragment getItem(int position) {
+		// position must be below the page count.
+		return pages.get(position);
 	}
 
 	@Override

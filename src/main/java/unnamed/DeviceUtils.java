@@ -40,7 +40,7 @@ public class DeviceUtils {
 	 *
 	 * @return mcc + mnc
 	 */
-	public static String getSimOperator2(Context context) {
+	public static String getSimOperator(Context context) {
 		String simOperator = null;
 		try {
 			TelephonyManager manager = (TelephonyManager) context
@@ -76,7 +76,7 @@ public class DeviceUtils {
 	*/
 	@TargetApi(9)
 	public static boolean isTablet(Context context) {
-		  boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+		  boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
 		  boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
 		  return (xlarge || large);
 	}

@@ -51,8 +51,7 @@ public class NewsDetailFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
     	context = getActivity();
-        View v = inflater.inflate(R.layout.fragment_webview, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_webview, container, false);
     }
 
     @Override
@@ -79,7 +78,7 @@ public class NewsDetailFragment extends Fragment {
     	webView.getSettings().setJavaScriptEnabled(true);
     	webView.getSettings().setAllowFileAccess(true);
     	webView.getSettings().setAppCacheEnabled(true);
-    	webView.getSettings().setDomStorageEnabled(true);;
+    	webView.getSettings().setDomStorageEnabled(true);
     	webView.getSettings().setPluginState(WebSettings.PluginState.ON);
     	webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSupportZoom(true);

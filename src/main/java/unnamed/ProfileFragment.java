@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.brisarix.icook.R;
@@ -59,8 +58,7 @@ public class ProfileFragment extends Fragment{
     }
 	
 	 public static ProfileFragment newInstance() {
-		 ProfileFragment f = new ProfileFragment();
-        return f;
+        return new ProfileFragment();
     }
    
 	@Override
@@ -69,7 +67,7 @@ public class ProfileFragment extends Fragment{
 		try {
 			// context is the host activity. It is used for preferences and read by
 			// ProfileLogoutListener, which casts it to BaseActivity and FragmentChangeListener.
-			context = (Activity) activity;
+			context = activity;
 		} catch (ClassCastException ex) {
 			// The hosting Activity does not implement
 			// onSomeEventListener
@@ -116,13 +114,13 @@ public class ProfileFragment extends Fragment{
        
         // -1 means no stored login type. The stored name and avatar are shown only when a type is
         // stored; otherwise the layout defaults remain.
-        int idFb = AppHelper.loadPrefInt(context, "KEY_RMS_TYPE_DANG_NHAP", -1);
-    	if(idFb!=-1){
+        int loginType = AppHelper.loadPrefInt(context, "KEY_RMS_TYPE_DANG_NHAP", -1);
+    	if(loginType!=-1){
     		String name = AppHelper.loadPrefString(context, "KEY_RMS_NAME");
     		nameView.setText(name);
     		
-    		String urlAvartar = AppHelper.loadPrefString(context, "KEY_RMS_LINK_ANH_DAI_DIEN");
-    		imageLoader.displayImage(urlAvartar, avatarView,displayOptions,AppHelper.createProgressListener((ProgressBar) null));
+    		String avatarUrl = AppHelper.loadPrefString(context, "KEY_RMS_LINK_ANH_DAI_DIEN");
+    		imageLoader.displayImage(avatarUrl, avatarView,displayOptions,AppHelper.createProgressListener(null));
     	}
 		
 		return mainLayout;

@@ -25,15 +25,14 @@ class ProfilePagerAdapter extends FragmentPagerAdapter{
 		super(fm);
 		this.profileFragment = profileFragment;
 		
-		Fragment fragment1 = SavedListFragment.newInstance();
-		fragments.add(fragment1);
+		fragments.add(SavedListFragment.newInstance());
 		
 	}
 
 	@Override
-	public Fragment getItem(int arg0) {
-		// arg0 must be below the list size, or get throws IndexOutOfBoundsException.
-		return fragments.get(arg0);
+	public Fragment getItem(int position) {
+		// position must be below the list size, or get throws IndexOutOfBoundsException.
+		return fragments.get(position);
 	}
 
 	@Override
