@@ -4,7 +4,7 @@ package unnamed;
  * Each constant is a drawable resource ID, and each value must match the resource table built with
  * it: the hex in the comment above a constant is the same number in decimal.
  */
-public final class DrawableIds2
+public final class DrawableResources
 {
   // aapt resource value: 0x7f020000
   public static final int abs__ab_bottom_solid_dark_holo = 2130837504;
