@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AttrIds2 {
+public final class FlipViewAttrIds {
     public static final int animationBitmapFormat=0x7f010081;
     public static final int orientation=0x7f010080;
 }
