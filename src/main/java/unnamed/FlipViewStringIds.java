@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class StringIds2 {
+public final class FlipViewStringIds {
     public static final int app_name=0x7f0c000f;
 }
