@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class StyleIds2 {
+public final class FlipViewStyleIds {
     public static final int AppTheme=0x7f0d005d;
 }
