@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleableIds2 {
+public final class FlipViewStyleableIds {
 
     public static final int[] FlipViewController={
             0x7f010080, 0x7f010081
