@@ -22,4 +22,9 @@ public class AppConstants {
     public static String titleVideo = "TITLE_VIDEO";
     public static String youtubeId = "IDVIDEOYOUTUBE";
 
+    /**
+     * Stays null: DetailFoodActivity only adds it as the last entry of the tab list, which
+     * FoodPagerAdapter turns into the comment page without reading it.
+     */
+    public static String accessToken;
 }

@@ -31,7 +31,7 @@ import com.viewpagerindicator.TabPageIndicator;
 
 import java.util.ArrayList;
 
-import unnamed.AppConstants2;
+import unnamed.AppConstants;
 import unnamed.AppHelper;
 import unnamed.FacebookOpenedCallback;
 import unnamed.FacebookSessionCallback;
@@ -201,7 +201,7 @@ public class DetailFoodActivity extends FragmentActivity implements
 		ArrayList<String> datas = new ArrayList<String>();
 		datas.add(food.material);
 		datas.add(food.processing);
-		datas.add(AppConstants2.accessToken);
+		datas.add(AppConstants.accessToken);
 		tabAdapter = new FoodPagerAdapter(this, getSupportFragmentManager(), datas);
 		tabPager = (ViewPager) findViewById(R.id.tabViewpager);
 		tabIndicator = (TabPageIndicator) findViewById(R.id.tabindicator);
