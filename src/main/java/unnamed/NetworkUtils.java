@@ -7,29 +7,29 @@ import android.telephony.TelephonyManager;
 
 public class NetworkUtils {
 	
-	public static NetworkInfo getActiveNetworkInfo2(Context context) {
+	public static NetworkInfo getActiveNetworkInfo(Context context) {
 	    ConnectivityManager connectivity = (ConnectivityManager)
 	    						context.getSystemService(Context.CONNECTIVITY_SERVICE);
 	    return connectivity.getActiveNetworkInfo();
 	}
 	
 	public static boolean isNetworkAvailable(Context context) {
-	    NetworkInfo info = getActiveNetworkInfo2(context);
+	    NetworkInfo info = getActiveNetworkInfo(context);
 	    return info != null && info.isConnected();
 	}
 	
 	public static boolean isWifiConnected(Context context) {
-	    NetworkInfo info = getActiveNetworkInfo2(context);
+	    NetworkInfo info = getActiveNetworkInfo(context);
 	    return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
 	}
 	
 	public static boolean isMobileConnected(Context context) {
-	    NetworkInfo info = getActiveNetworkInfo2(context);
+	    NetworkInfo info = getActiveNetworkInfo(context);
 	    return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
 	}
 	
 	public static boolean isConnectedFast(Context context) {
-	    NetworkInfo info = getActiveNetworkInfo2(context);
+	    NetworkInfo info = getActiveNetworkInfo(context);
 	    return info != null && info.isConnected() && isFastSubtype(info.getType(), info.getSubtype());
 	}
 	
