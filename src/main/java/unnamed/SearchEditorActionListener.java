@@ -23,9 +23,9 @@ public class SearchEditorActionListener implements TextView.OnEditorActionListen
                     || event == null
                     || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 String query = BaseActivity.getSearchEditText(activity).getText().toString();
-                // A query that NumberUtils.isEmpty rejects is not sent. The field is still cleared
+                // A query that StringUtils.isEmpty rejects is not sent. The field is still cleared
                 // and hidden, and the title is restored.
-                if (!NumberUtils.isEmpty(query)) {
+                if (!StringUtils.isEmpty(query)) {
                     activity.onDataReceived(query);
                 }
                 BaseActivity.getSearchEditText(activity).setText("");

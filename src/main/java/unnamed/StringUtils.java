@@ -1,6 +1,6 @@
 package unnamed;
 
-public class NumberUtils {
+public class StringUtils {
 
 	/**
 	 * True for null, "" and text of spaces only.
