@@ -64,14 +64,14 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 
 	// 不带条件时删除全部数据
 	@Override
-	public int count() {
+	public int deleteAll() {
 
-		return count(null, DEFAULT_OPERATOR);
+		return deleteByMap(null, DEFAULT_OPERATOR);
 	}
 
 	@Override
-	public int count(Map<String, String> queryMap) {
-		return count(queryMap, null);
+	public int deleteByMap(Map<String, String> queryMap) {
+		return deleteByMap(queryMap, null);
 	}
 
 	/**
@@ -83,7 +83,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	 * @param queryOperator
 	 * @return
 	 */
-	public int count(Map<String, String> queryMap, String queryOperator) {
+	public int deleteByMap(Map<String, String> queryMap, String queryOperator) {
 
 		String whereClause = buildWhere(queryMap, queryOperator);
 		return delete(whereClause, null);
@@ -593,7 +593,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 	 * @return
 	 * @throws IllegalAccessException
 	 */
-	public long countByField(T entity) throws IllegalAccessException {
+	public long deleteByField(T entity) throws IllegalAccessException {
 		Field field = findMatchingField(entity, PRIMARY_KEY_MATCHER);
 		Column column = field.getAnnotation(Column.class);
 		String whereColumn;
@@ -609,7 +609,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			queryMap.put(whereKey, whereValue);
 			operator = WITHOUT_OPERATION;
 		}
-		return count(queryMap, operator);
+		return deleteByMap(queryMap, operator);
 	}
 
 	/**

@@ -48,7 +48,7 @@ public interface Dao<T extends Entity> {
 	 * 
 	 * @return
 	 */
-	int count(Map<String, String> queryMap);
+	int deleteByMap(Map<String, String> queryMap);
 
 	/**
 	 * 插入一条数据
@@ -79,7 +79,7 @@ public interface Dao<T extends Entity> {
 	 * 
 	 * @return
 	 */
-	int count();
+	int deleteAll();
 
 	void execSql(String sql);
 

@@ -45,12 +45,11 @@ public class NewsDbUtils {
         return null;
 	}
 	
-	public static int getNewsCount(Context context) {
+	public static int deleteAllNews(Context context) {
 		DatabaseManager dbManager = new DatabaseManager(context);
 		NewsDao newsDao = (NewsDao) dbManager.getDao(News.class);
         try {
-			int count = newsDao.count();
-			return count;
+			return newsDao.deleteAll();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
@@ -78,8 +77,7 @@ public class NewsDbUtils {
         try {
             Map<String, String> statement = new HashMap<String, String>();
             statement.put("id", DatabaseUtils.sqlEscapeString(String.valueOf(news.newsId)));
-			int result = newsDao.count(statement);
-			return result;
+			return newsDao.deleteByMap(statement);
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -50,7 +50,7 @@ public class DaoTest extends AppTestCase {
         dao.insert(flag);
         assertTrue(dao.find(flag).shown);
         assertEquals(1, dao.updateAll(Collections.singletonList(flag), Collections.singletonList("shown"), null, null));
-        assertEquals(1, dao.countByField(flag));
+        assertEquals(1, dao.deleteByField(flag));
         assertNull(dao.find(flag));
         db.close();
     }
