@@ -317,7 +317,7 @@ public class AppHelper {
 		return false;
 	}
 
-	public static void fetchUrl(final Context context,
+	public static void fetchCategoryList(final Context context,
 			Response.Listener<String> listener, Response.ErrorListener errorListener) {
 		if (AppData.requestQueue == null) {
 			AppData.requestQueue = Volley.newRequestQueue(context);

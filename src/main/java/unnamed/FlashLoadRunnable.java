@@ -16,7 +16,7 @@ public class FlashLoadRunnable implements Runnable
     {
         // Fetches the category config. Success replaces AppData.items, and failure leaves it
         // untouched.
-        AppHelper.fetchUrl(activity,
+        AppHelper.fetchCategoryList(activity,
                 new FlashConfigListener(this),
                 new FlashConfigErrorListener(this)
         );

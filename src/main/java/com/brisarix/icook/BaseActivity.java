@@ -182,7 +182,7 @@ public abstract class BaseActivity extends FragmentActivity implements ItemActio
      * two listeners.
      */
     private void loadData() {
-        AppHelper.fetchUrl(this, new ActivityResponseListener(this),
+        AppHelper.fetchCategoryList(this, new ActivityResponseListener(this),
                 new ActivityErrorListener(this));
         setErrorVisible(false);
     }

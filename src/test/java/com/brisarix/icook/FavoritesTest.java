@@ -69,7 +69,7 @@ public class FavoritesTest extends AppTestCase {
 
     /** The home as the start screen leaves it: categories fetched first. */
     private static MainActivity home() {
-        AppHelper.fetchUrl(context(), r -> AppData.items = new Gson().fromJson(r, Category.class).items, e -> { });
+        AppHelper.fetchCategoryList(context(), r -> AppData.items = new Gson().fromJson(r, Category.class).items, e -> { });
         waitFor(() -> !AppData.items.isEmpty());
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
