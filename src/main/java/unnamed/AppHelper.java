@@ -87,7 +87,7 @@ public class AppHelper {
 	}
 
 	public static DisplayImageOptions defaultImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.noimage)
 				.showStubImage(R.drawable.noimage)
 				.showImageForEmptyUri(R.drawable.noimage)// drawable default
@@ -95,11 +95,10 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	public static DisplayImageOptions avatarImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.avatar_default)
 				.showStubImage(R.drawable.avatar_default)
 				.showImageForEmptyUri(R.drawable.avatar_default)// drawable
@@ -108,7 +107,6 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	/**
@@ -158,7 +156,7 @@ public class AppHelper {
 	}
 
 	public static DisplayImageOptions menuImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.menu_aau)
 				.showStubImage(R.drawable.menu_aau)
 				.showImageForEmptyUri(R.drawable.menu_aau)// drawable default
@@ -166,7 +164,6 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	public final static String md5(final String s) {

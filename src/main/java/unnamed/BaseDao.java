@@ -118,8 +118,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 			}
 		}
 
-		Uri insertUri = insertValuesInto(uri, values);
-		return insertUri;
+		return insertValuesInto(uri, values);
 	}
 
 	private void putColumnValue(Column column, Field field, T t,
@@ -506,8 +505,7 @@ public abstract class BaseDao<T extends Entity> implements Dao<T> {
 		ArrayList<T> resultList = queryAll();
 		Gson gson = new Gson();
 		resultList.getClass().getTypeParameters();
-		String json = gson.toJson(resultList, resultList.getClass());
-		return json;
+		return gson.toJson(resultList, resultList.getClass());
 	}
 
 	@SuppressWarnings("unchecked")

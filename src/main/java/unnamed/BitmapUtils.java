@@ -240,8 +240,7 @@ class BitmapUtils {
 		int sampleSizeW = sz.x / boxWidth;
 		int sampleSizeH = sz.y / boxHeight;
 		int sampleSize = Math.max(Math.min(sampleSizeW, sampleSizeH), 1);
-		Bitmap bm = decodeSampled(imagePath, sampleSize, preferedConfig);
-		return bm;
+		return decodeSampled(imagePath, sampleSize, preferedConfig);
 	}
 
 	public static Bitmap decodeDefault(String imagePath, int sampleSize)

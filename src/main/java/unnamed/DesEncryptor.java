@@ -76,8 +76,7 @@ public class DesEncryptor
     {
         byte[] bytes = serialize(object);
         encryptCipher.init(Cipher.ENCRYPT_MODE, key, iv);
-        byte[] enc = encryptCipher.doFinal(bytes);
-        return enc;
+        return encryptCipher.doFinal(bytes);
     }
 
     public Object decrypt(byte[] data) throws 

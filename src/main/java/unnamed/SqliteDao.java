@@ -21,10 +21,9 @@ public abstract class SqliteDao<T extends Entity> extends BaseDao<T> {
 	public Cursor query(boolean distinct, String[] columns, String selection,
 			String[] selectionArgs, String groupBy, String having, String orderBy,
 			String limit) {
-		Cursor cursor = database.query(distinct, getTableName(), columns, selection,
+		return database.query(distinct, getTableName(), columns, selection,
 				selectionArgs,
 				groupBy, having, orderBy, limit);
-		return cursor;
 	}
 
 	@Override
