@@ -119,7 +119,7 @@ public class AppHelper {
 	}
 
 	public static void showMessageDialog(String msg, final Context context) {
-		AlertDialog alertDialog1 = new AlertDialog.Builder(context)
+		AlertDialog alertDialog = new AlertDialog.Builder(context)
 				.setTitle("Thông báo")
 				.setMessage(msg)
 				.setCancelable(false)
@@ -127,7 +127,7 @@ public class AppHelper {
 						"ok",
 						new DismissDialogListener2())
 				.create();
-		alertDialog1.show();
+		alertDialog.show();
 	}
 
 	public static void savePrefString(Context context, String key, String value) {
