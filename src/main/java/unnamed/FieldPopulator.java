@@ -13,18 +13,18 @@ public class FieldPopulator {
 		{
 			Class<?> ft = fields[i].getType();
 			fields[i].setAccessible(true);
-			String prt = fields[i].getName() + '=';
+			String key = fields[i].getName() + '=';
 			// A key counts only where a pair starts, not as the tail of a longer key such as userid=.
-			int at = input.indexOf(prt);
+			int at = input.indexOf(key);
 			while(at > 0 && input.charAt(at - 1) != ';' && !Character.isWhitespace(input.charAt(at - 1)))
-				at = input.indexOf(prt, at + 1);
+				at = input.indexOf(key, at + 1);
 			
 			if(at < 0)
 				continue;
 			
 			// The last pair may end without a semicolon.
 			int end = input.indexOf(";", at);
- 			String val = input.substring(at + prt.length(), end < 0 ? input.length() : end);
+ 			String val = input.substring(at + key.length(), end < 0 ? input.length() : end);
 			if(val.length() == 0)
 				continue;
 			
