@@ -280,7 +280,7 @@ public class AppHelper {
 		AppData.requestQueue.add(postRequest);
 	}
 
-	public static void sendGetRequest(String requestUrl, Context context, String TAG,
+	public static void sendGetRequest(String requestUrl, Context context, String newsId,
 			Response.Listener<String> listener) {
 		if (AppData.requestQueue == null) {
 			AppData.requestQueue = Volley.newRequestQueue(context);
