@@ -87,7 +87,7 @@ public class AppHelper {
 	}
 
 	public static DisplayImageOptions defaultImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.noimage)
 				.showStubImage(R.drawable.noimage)
 				.showImageForEmptyUri(R.drawable.noimage)// drawable default
@@ -95,11 +95,10 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	public static DisplayImageOptions avatarImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.avatar_default)
 				.showStubImage(R.drawable.avatar_default)
 				.showImageForEmptyUri(R.drawable.avatar_default)// drawable
@@ -108,7 +107,6 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	/**
@@ -121,7 +119,7 @@ public class AppHelper {
 	}
 
 	public static void showMessageDialog(String msg, final Context context) {
-		AlertDialog alertDialog1 = new AlertDialog.Builder(context)
+		AlertDialog alertDialog = new AlertDialog.Builder(context)
 				.setTitle("Thông báo")
 				.setMessage(msg)
 				.setCancelable(false)
@@ -129,7 +127,7 @@ public class AppHelper {
 						"ok",
 						new DismissClickListener())
 				.create();
-		alertDialog1.show();
+		alertDialog.show();
 	}
 
 	public static void savePrefString(Context context, String key, String value) {
@@ -158,7 +156,7 @@ public class AppHelper {
 	}
 
 	public static DisplayImageOptions menuImageOptions() {
-		DisplayImageOptions options = new DisplayImageOptions.Builder()
+		return new DisplayImageOptions.Builder()
 				.showImageOnFail(R.drawable.menu_aau)
 				.showStubImage(R.drawable.menu_aau)
 				.showImageForEmptyUri(R.drawable.menu_aau)// drawable default
@@ -166,7 +164,6 @@ public class AppHelper {
 				.bitmapConfig(Bitmap.Config.RGB_565)
 				.imageScaleType(ImageScaleType.IN_SAMPLE_INT)
 				.delayBeforeLoading(200).build();
-		return options;
 	}
 
 	public final static String md5(final String s) {
@@ -283,7 +280,7 @@ public class AppHelper {
 		AppData.requestQueue.add(postRequest);
 	}
 
-	public static void sendGetRequest(String requestUrl, Context context, String TAG,
+	public static void sendGetRequest(String requestUrl, Context context, String newsId,
 			Response.Listener<String> listener) {
 		if (AppData.requestQueue == null) {
 			AppData.requestQueue = Volley.newRequestQueue(context);
@@ -317,7 +314,7 @@ public class AppHelper {
 		return false;
 	}
 
-	public static void fetchUrl(final Context context,
+	public static void fetchCategoryList(final Context context,
 			Response.Listener<String> listener, Response.ErrorListener errorListener) {
 		if (AppData.requestQueue == null) {
 			AppData.requestQueue = Volley.newRequestQueue(context);
