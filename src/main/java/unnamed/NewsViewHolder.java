@@ -71,14 +71,14 @@ class NewsViewHolder {
 		if (type.equals("2")) {
 			Intent intent = new Intent(adapter.context,DetailPlaceActivity.class);
 			intent.putExtra(DetailFoodActivity.idKey, adapter.getItem(position).newsId);
-			((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_LOGIN);
+			((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_DETAIL);
 			return;
 		} // if
 		
 		if (type.equals("0")) {
 			Intent intent = new Intent(adapter.context,DetailNewsActivity.class);
 			intent.putExtra(DetailNewsActivity.idKey, adapter.getItem(position).newsId);
-			((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_LOGIN);
+			((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_DETAIL);
 		} // if
 	}
 
@@ -148,7 +148,7 @@ class NewsViewHolder {
 		News food = (new Gson()).fromJson(response, News.class);
 		Intent intent = new Intent(adapter.context, DetailFoodActivity.class);
 		intent.putExtra(DetailFoodActivity.idKey, food.info);
-		((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_LOGIN);
+		((MainActivity)adapter.context).startActivityForResult(intent, MainActivity.REQUEST_DETAIL);
 	} // openFoodDetail
 
 	public void bind(News news) {

@@ -33,7 +33,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
      * choose between first placement and returning home.
      */
     private Class<?> currentFragmentClass;
-    public static final int REQUEST_LOGIN = 111;
+    public static final int REQUEST_DETAIL = 111;
 
     private HomeOverviewFragment homeFragment;
     private PagedCategoryFragment pagedCategoryFragment;
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity implements ListCountCallback {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_LOGIN) {
+        if (requestCode == REQUEST_DETAIL) {
             if (resultCode == Activity.RESULT_OK) {
                 String id = data.getStringExtra("ID");
                 if (homeFragment != null) {
