@@ -287,7 +287,7 @@ public class AppHelper {
 		}
 
 		StringRequest getRequest = new StringRequest(Request.Method.GET,
-				requestUrl, listener, new PrintErrorListener());
+				requestUrl, listener, new DebugErrorListener());
 
 		getRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
 		AppData.requestQueue.add(getRequest);
