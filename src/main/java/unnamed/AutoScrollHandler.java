@@ -9,12 +9,8 @@ public class AutoScrollHandler extends Handler {
 	
 	final AutoScrollViewPager pager;
 
-	private AutoScrollHandler(AutoScrollViewPager pager) {
+	public AutoScrollHandler(AutoScrollViewPager pager) {
 		this.pager = pager;
-	}
-
-	public AutoScrollHandler(AutoScrollViewPager pager, AutoScrollHandler ignored) {
-		this(pager);
 	}
 
 	@Override

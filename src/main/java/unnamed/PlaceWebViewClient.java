@@ -9,15 +9,9 @@ public class PlaceWebViewClient extends WebViewClient
 {
     final DetailPlaceActivity activity;
 
-    private PlaceWebViewClient(DetailPlaceActivity activity)
+    public PlaceWebViewClient(DetailPlaceActivity activity)
     {
         this.activity = activity;
-    }
-
-    // The second parameter is ignored
-    public PlaceWebViewClient(DetailPlaceActivity activity, PlaceWebViewClient unused)
-    {
-        this(activity);
     }
 
     @Override

@@ -12,14 +12,9 @@ import com.brisarix.icook.MainActivity;
 public class SplashTimer extends Thread
 {
 	final FlashActivity activity;
-	private SplashTimer( FlashActivity activity )
+	public SplashTimer( FlashActivity activity )
 	{
 		this.activity = activity;
-	}
-	// The second argument is ignored.
-	public SplashTimer( FlashActivity activity, SplashTimer unused )
-	{
-		this( activity );
 	}
 	@Override
 	public void run() {

@@ -289,7 +289,7 @@ public class DetailPlaceActivity extends FragmentActivity  implements FavoriteSa
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setSupportZoom(true);
 
-        webView.setWebViewClient(new PlaceWebViewClient(this, null));
+        webView.setWebViewClient(new PlaceWebViewClient(this));
 
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         String data = "<html>"

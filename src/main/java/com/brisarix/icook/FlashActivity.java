@@ -54,7 +54,7 @@ public class FlashActivity extends Activity {
 	}
 
 	private void startLoading() {
-		SplashTimer splashTimer = new SplashTimer(this, null);
+		SplashTimer splashTimer = new SplashTimer(this);
 		splashTimer.start();
 	}
 }

@@ -38,7 +38,7 @@ public class AutoScrollViewPager extends ViewPager {
 	}
 
 	private void init() {
-		handler = new AutoScrollHandler(this, null);
+		handler = new AutoScrollHandler(this);
 		scroller = new FixedSpeedScroller(getContext());
 		// ViewPager keeps its Scroller private: swap in one whose duration can be scaled.
 		try {
